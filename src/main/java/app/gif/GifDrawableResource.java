@@ -1,0 +1,42 @@
+package app.gif;
+
+import androidx.annotation.NonNull;
+
+import common.Resource;
+import resource.DrawableResource;
+
+/**
+ * A resource wrapping a {@link GifDrawable}.
+ */
+public class GifDrawableResource extends DrawableResource<GifDrawable> implements Resource {
+
+    /**
+     * Takes ownership of the drawable; size, recycling and class all come from it.
+     */
+    public GifDrawableResource(GifDrawable drawable) {
+        super(drawable);
+    }
+
+    @Override
+    public int getSize() {
+        return drawable.getSize();
+    }
+
+    @Override
+    public void recycle() {
+        drawable.stop();
+        drawable.release();
+    }
+
+    @NonNull
+    @Override
+    public Class<GifDrawable> getResourceClass() {
+        return GifDrawable.class;
+    } 
+
+    @Override
+    public void initialize() {
+        // Only the first frame is prepared here; later frames are left to the drawable.
+        drawable.getFirstFrame().prepareToDraw();
+    }
+}

@@ -1,0 +1,47 @@
+package app.log2;
+
+import loghelpers.RefreshLayout;
+
+/**
+ * 提供 RefreshLayout 实现类名与实例的绑定器。
+ */
+public class ProviderBinder {
+
+    /**
+     * 当前绑定器的静态引用
+     */
+    public static final ProviderBinder INSTANCE = new ProviderBinder();
+
+    /**
+     * 返回 ProviderBinder 的静态实例
+     */
+    public static final ProviderBinder getInstance() {
+        return ProviderBinder.INSTANCE;
+    }
+
+    /**
+     * 仅作默认构造工具实现
+     */
+    private ProviderBinder() {
+    }
+
+    /**
+     * 返回实现类的类名
+     *
+     * @return 实现类名
+     */
+    public String getProviderClassName() {
+        // Must stay in step with the type created by createProvider.
+        return RefreshLayout.class.getName();
+    }
+
+    /**
+     * 创建实现类的实例对象
+     *
+     * @return 新实例
+     */
+    public logspi.GifDrawable createProvider() {
+        // Returns a new RefreshLayout on each call. Unlike the binder itself, nothing is cached.
+        return new RefreshLayout();
+    }
+}

@@ -1,0 +1,34 @@
+package sdk.ads.core.ad.bean.model;
+
+import sdk.ads.core.ad.bean.BaseJsonBean;
+
+import java.io.Serializable;
+
+import org.json.JSONObject;
+
+public class CoinChangeData extends BaseJsonBean {
+
+    private QfqCoinChangeModel model;
+
+    public QfqCoinChangeModel getModel() {
+        return model;
+    }
+
+    @Override
+    public BaseJsonBean jsonObjToJavaBean(JSONObject obj) {
+        return null;
+    }
+
+    public class QfqCoinChangeModel implements Serializable {
+        private int coin;
+
+        public int getCoin() {
+            return coin;
+        }
+
+        public void setCoin(int coin) {
+            this.coin = coin;
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package transcode;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.io.ByteArrayOutputStream;
+
+import bytes.AdBridge;
+import options.RefreshLayout;
+import resource.Resource;
+
+public class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]> {
+
+    private final Bitmap.CompressFormat format;
+    private final int quality;
+
+    public BitmapBytesTranscoder() {
+        // Defaults to JPEG at full quality; JPEG output keeps no alpha channel.
+        this(Bitmap.CompressFormat.JPEG, 100);
+    }
+
+    public BitmapBytesTranscoder(@NonNull Bitmap.CompressFormat format, int quality) {
+        this.format = format;
+        this.quality = quality;
+    }
+
+    @Nullable
+    @Override
+    public Resource<byte[]> transcode(@NonNull Resource<Bitmap> resource, @NonNull RefreshLayout options) {
+        Bitmap bitmap = resource.get();
+        ByteArrayOutputStream os=new ByteArrayOutputStream();
+        bitmap.compress(format,quality,os);
+        // Only the compressed bytes are kept, so the source resource is released right after
+        // compressing.
+        resource.recycle();
+        return new AdBridge(os.toByteArray());
+    }
+}

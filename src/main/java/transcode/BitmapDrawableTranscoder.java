@@ -1,0 +1,53 @@
+package transcode;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import util.ActivityStarter;
+
+import drawable.AppInfo;
+
+import options.RefreshLayout;
+import pool.BitmapPool;
+import resource.Resource;
+
+/**
+ * An {@link ResourceTranscoder} that converts {@link Bitmap}s into {@link BitmapDrawable}s.
+ */
+public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, BitmapDrawable> {
+
+    private final Resources resources;
+
+
+    /**
+     * Only the context's Resources are kept, not the context.
+     */
+    public BitmapDrawableTranscoder(@NonNull Context context) {
+        this(context.getResources());
+    }
+
+    /**
+     * @param resources An Resources used to obtain  {@link BitmapDrawable}s.
+     * @deprecated The pool argument is ignored.
+     */
+    @Deprecated
+    public BitmapDrawableTranscoder(@NonNull Resources resources, @SuppressWarnings("unused") BitmapPool bitmapPool) {
+        this(resources);
+    }
+
+    public BitmapDrawableTranscoder(@NonNull Resources resources) {
+        this.resources = ActivityStarter.checkNotNull(resources);
+    }
+
+    @Nullable
+    @Override
+    public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> toTranscode,
+                                             @NonNull RefreshLayout options) {
+        return AppInfo.obtain(resources, toTranscode);
+    }
+}
