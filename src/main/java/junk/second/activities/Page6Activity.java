@@ -32,7 +32,7 @@ public class Page6Activity extends Activity {
     /**
      * Changes no visibility; the flag is ignored.
      */
-    public static void setVisible(boolean visible) {
+    public static void setVisibleFlag(boolean visible) {
         return;
     }
 

@@ -28,7 +28,7 @@ public class Dsdjcwaaf10Activity extends Activity {
 	return 0.3288502F;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
 	return "pjb";
     }
 }

@@ -27,7 +27,7 @@ public class Qiuaxlffe6Activity extends Activity {
         return "bnrdalrje";
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         String uri = "ikeu" ;
         return uri;
     }

@@ -23,6 +23,6 @@ public class Piuntgnlc1Activity extends Activity {
         return 0.864100448132461;
     }
 
-    public static void setVisible(boolean isVisible) {
+    public static void setVisibleFlag(boolean isVisible) {
     }
 }

@@ -1,0 +1,135 @@
+package cn.app.dialer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The host: not a test (its name matches none of surefire's patterns), run on demand:
+ *   mvn -q test -Dtest=Launch [-Dactivity=a.b.SomeActivity] [-Dextras=k=v,n=int:3] [-Dtap=id1,id2] [-Didle=ms]
+ * It starts the manifest's application and its launcher activity (or -Dactivity), follows the activities that
+ * each screen starts, taps the views named by id one after another, advances the main looper, prints each
+ * screen's visible texts and writes a PNG per screen to target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class Launch {
+  private int shots;
+
+  @Test
+  public void launch() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    System.out.println("application " + app.getClass().getName());
+    String name = System.getProperty("activity", "");
+    Intent intent = name.isEmpty()
+        ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+        : new Intent().setClassName(app, name);
+    for (String pair : System.getProperty("extras", "").split(",")) {
+      if (pair.contains("=")) putExtra(intent, pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+    }
+    Deque<String> taps = new ArrayDeque<>();
+    for (String id : System.getProperty("tap", "").split(",")) if (!id.isEmpty()) taps.add(id);
+    Activity current = start(intent);
+    for (int step = 0; step < 40 && current != null; step++) {
+      Intent next = nextStarted(current);
+      if (next != null && next.getComponent() != null) {
+        current = start(next);
+      } else if (!taps.isEmpty()) {
+        String id = taps.poll();
+        View view = current.findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName()));
+        if (view == null) {
+          System.out.println("tap " + id + ": no such view on " + current.getClass().getName());
+          break;
+        }
+        System.out.println("tap " + id);
+        view.performClick();
+        idle();
+        show(current);
+      } else {
+        break;
+      }
+    }
+  }
+
+  private static void putExtra(Intent intent, String key, String value) {
+    if (value.startsWith("int:")) intent.putExtra(key, Integer.parseInt(value.substring(4)));
+    else if (value.startsWith("long:")) intent.putExtra(key, Long.parseLong(value.substring(5)));
+    else if (value.startsWith("bool:")) intent.putExtra(key, Boolean.parseBoolean(value.substring(5)));
+    else intent.putExtra(key, value);
+  }
+
+  private Intent nextStarted(Activity activity) {
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+  }
+
+  private Activity start(Intent intent) throws Exception {
+    Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    System.out.println("start " + type.getName());
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+    idle();
+    show(controller.get());
+    return controller.get();
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.getLong("idle", 1000)));
+  }
+
+  private void show(Activity activity) throws Exception {
+    View root = activity.getWindow().getDecorView();
+    System.out.println("screen " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+    print(root);
+    if (root.getWidth() == 0 || root.getHeight() == 0) return;
+    Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    File png = new File("target/screens/" + (++shots) + "-" + activity.getClass().getSimpleName() + ".png");
+    png.getAbsoluteFile().getParentFile().mkdirs();
+    try (FileOutputStream out = new FileOutputStream(png)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("  screenshot -> " + png.getPath());
+  }
+
+  private static void print(View view) {
+    if (view.getVisibility() != View.VISIBLE) return;
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      String id = view.getId() > 0 && view.getResources() != null ? idName(view) : "";
+      System.out.println("  text" + id + ": " + ((TextView) view).getText());
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i));
+    }
+  }
+
+  private static String idName(View view) {
+    try {
+      return " [" + view.getResources().getResourceEntryName(view.getId()) + "]";
+    } catch (RuntimeException e) {
+      return "";
+    }
+  }
+}
