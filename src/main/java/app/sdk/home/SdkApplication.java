@@ -28,7 +28,7 @@ import apputil.AppInfo;
 import app.util.AppInitHelper;
 import app.util.AppSignatureUtil;
 
-import netservice.NetworkServiceImpl;
+import app.network.QfqNetworkServiceImpl;
 
 import viewtag.TagHelper;
 
@@ -213,7 +213,7 @@ public abstract class SdkApplication extends Application {
         traceTag("krowf");
         initSdkInfo();
 
-        QfqService.getInstance().addService(new NetworkServiceImpl());
+        QfqService.getInstance().addService(new QfqNetworkServiceImpl());
     }
 
     public void initSdkInfo() {
