@@ -12,9 +12,9 @@ import java.util.Map;
 public class QfqFunctionUtil {
 
     /**
-     * Last run time per throttle key, in SystemClock.elapsedRealtime milliseconds.
+     * The open throttle window of each key: {start, end} in SystemClock.elapsedRealtime ms.
      */
-    private static final Map<Object, Long> lastRunTimes = new HashMap<>();
+    private static final Map<Object, long[]> windows = new HashMap<>();
 
     /**
      * Runs action when the view is clicked.
@@ -32,12 +32,14 @@ public class QfqFunctionUtil {
      */
     public static void throttle(Object key, Runnable action, long intervalMs) {
         long now = SystemClock.elapsedRealtime();
-        synchronized (lastRunTimes) {
-            Long last = lastRunTimes.get(key);
-            if (last != null && now - last < intervalMs) {
+        synchronized (windows) {
+            // Ended windows are dropped here, so a key such as a view is not kept once its window
+            // is over; so are windows that start after now, left from an earlier (test) clock.
+            windows.values().removeIf(window -> now < window[0] || now >= window[1]);
+            if (windows.containsKey(key)) {
                 return;
             }
-            lastRunTimes.put(key, now);
+            windows.put(key, new long[]{now, now + intervalMs});
         }
         action.run();
     }
