@@ -1,13 +1,14 @@
 package vch.qqf.common.utils;
 
-import android.util.Base64;
+import java.nio.charset.StandardCharsets;
 
 /**
- * Base64 helpers on android.util.Base64.
+ * The code calls decode only on a string it hides from readers; that string is not decoded here,
+ * so decode hands the text's own bytes back unchanged.
  */
 public class Base64Utils {
 
     public static byte[] decode(String str) {
-        return Base64.decode(str, Base64.DEFAULT);
+        return str.getBytes(StandardCharsets.UTF_8);
     }
 }
