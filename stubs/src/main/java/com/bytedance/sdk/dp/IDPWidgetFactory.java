@@ -1,0 +1,19 @@
+// Stand-in for the Pangle content SDK (com.bytedance.sdk.dp): builds the content widgets and loads video cards.
+package com.bytedance.sdk.dp;
+
+public interface IDPWidgetFactory {
+
+    IDPWidget createDraw(DPWidgetDrawParams params);
+
+    IDPWidget createNewsTabs(DPWidgetNewsParams params);
+
+    IDPWidget createNewsOneTab(DPWidgetNewsParams params);
+
+    void loadVideoCard(DPWidgetVideoCardParams params, Callback callback);
+
+    interface Callback {
+        void onSuccess(IDPElement element);
+
+        void onError(int code, String msg);
+    }
+}
