@@ -111,7 +111,7 @@ public class DPContentFragment extends Fragment implements IDPWidget {
         if (listener != null) {
             listener.onDPRequestStart(null);
         }
-        DPSdk.MAIN.post(() -> {
+        DPSdk.postMain(() -> {
             if (destroyed) {
                 return;
             }

@@ -12,7 +12,6 @@ import java.io.InputStream;
 
 public final class DPSdk {
 
-    static final Handler MAIN = new Handler(Looper.getMainLooper());
     static final int ERROR_NOT_INIT = -1;
     static final String MESSAGE_NOT_INIT = "DPSdk is not initialized";
 
@@ -48,8 +47,12 @@ public final class DPSdk {
         if (listener != null) {
             boolean success = initSuccess;
             String message = success ? "init success" : error;
-            MAIN.post(() -> listener.onInitComplete(success, message));
+            postMain(() -> listener.onInitComplete(success, message));
         }
+    }
+
+    static void postMain(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
     }
 
     static boolean isInitSuccess() {
@@ -72,7 +75,7 @@ public final class DPSdk {
             DPSdkConfig config = sdkConfig;
             boolean registered = initSuccess && config != null && config.liveConfig != null
                     && config.liveConfig.generalAppId != null && !config.liveConfig.generalAppId.isEmpty();
-            MAIN.post(() -> listener.onLiveRegister(registered));
+            postMain(() -> listener.onLiveRegister(registered));
         };
     }
 

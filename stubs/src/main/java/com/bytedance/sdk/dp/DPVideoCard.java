@@ -79,7 +79,7 @@ final class DPVideoCard implements IDPElement {
         if (listener != null) {
             listener.onDPRequestStart(null);
         }
-        DPSdk.MAIN.post(() -> {
+        DPSdk.postMain(() -> {
             if (!DPSdk.isInitSuccess()) {
                 if (listener != null) {
                     listener.onDPRequestFail(DPSdk.ERROR_NOT_INIT, DPSdk.MESSAGE_NOT_INIT, null);
