@@ -1,0 +1,12 @@
+// Stand-in for GroMore (mediation SDK): default per-network request options.
+package com.bytedance.msdk.api.v2.slot;
+
+public class GMAdOptionUtil {
+    public static GMAdSlotGDTOption.Builder getGMAdSlotGDTOption() {
+        return new GMAdSlotGDTOption.Builder();
+    }
+
+    public static GMAdSlotBaiduOption.Builder getGMAdSlotBaiduOption() {
+        return new GMAdSlotBaiduOption.Builder();
+    }
+}

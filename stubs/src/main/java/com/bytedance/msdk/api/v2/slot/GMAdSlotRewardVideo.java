@@ -1,0 +1,17 @@
+// Stand-in for GroMore (mediation SDK): reward video request.
+package com.bytedance.msdk.api.v2.slot;
+
+import java.util.Map;
+
+public class GMAdSlotRewardVideo {
+    public static class Builder extends GMAdSlotBase.Builder<Builder> {
+        public Builder setCustomData(Map<String, String> data) { return this; }
+        public Builder setRewardName(String name) { return this; }
+        public Builder setRewardAmount(int amount) { return this; }
+        public Builder setUseSurfaceView(boolean use) { return this; }
+
+        public GMAdSlotRewardVideo build() {
+            return new GMAdSlotRewardVideo();
+        }
+    }
+}

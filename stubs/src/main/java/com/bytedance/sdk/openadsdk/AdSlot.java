@@ -1,0 +1,28 @@
+// Stand-in for CSJ (Pangle ad SDK): an ad request (the stand-in reads only the code id).
+package com.bytedance.sdk.openadsdk;
+
+public class AdSlot {
+    private String codeId;
+
+    public String getCodeId() {
+        return codeId;
+    }
+
+    public static class Builder {
+        private final AdSlot slot = new AdSlot();
+
+        public Builder setCodeId(String codeId) { slot.codeId = codeId; return this; }
+        public Builder setAdCount(int count) { return this; }
+        public Builder setImageAcceptedSize(int width, int height) { return this; }
+        public Builder setExpressViewAcceptedSize(float width, float height) { return this; }
+        public Builder setSupportDeepLink(boolean support) { return this; }
+        public Builder setNativeAdType(int type) { return this; }
+        public Builder setOrientation(int orientation) { return this; }
+        public Builder setUserID(String userId) { return this; }
+        public Builder setMediaExtra(String extra) { return this; }
+
+        public AdSlot build() {
+            return slot;
+        }
+    }
+}
