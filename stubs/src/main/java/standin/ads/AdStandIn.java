@@ -53,11 +53,12 @@ public final class AdStandIn {
     }
 
     /**
-     * A coloured box with the word "Ad": onShown runs (posted) the first time it is attached to a window, onClick
-     * when it is tapped. fill: match the parent's height too (splash), else at least 100dp high.
+     * A coloured box with the word "Ad" (id android:id/button1): onShown runs (posted) the first time it is attached
+     * to a window, onClick when it is tapped. fill: match the parent's height too (splash), else at least 100dp high.
      */
     public static View placeholder(Context context, boolean fill, Runnable onShown, Runnable onClick) {
         TextView view = new TextView(context);
+        view.setId(android.R.id.button1);
         view.setText("Ad");
         view.setTextSize(24);
         view.setTextColor(Color.rgb(33, 33, 33));
@@ -87,7 +88,7 @@ public final class AdStandIn {
 
     /**
      * Starts AdStandInActivity, a full-screen placeholder: onShown runs when it shows, onClick when the
-     * placeholder is tapped, onClose when its close control (or back) closes it.
+     * placeholder is tapped, onClose when its close control (id android:id/closeButton) or Back closes it.
      */
     public static void showFullScreen(Context context, Runnable onShown, Runnable onClick, Runnable onClose) {
         int id = ++nextId;

@@ -20,6 +20,7 @@ public class AdStandInActivity extends Activity {
         FrameLayout root = new FrameLayout(this);
         root.addView(AdStandIn.placeholder(this, true, null, () -> run(1)));
         TextView close = new TextView(this);
+        close.setId(android.R.id.closeButton);
         close.setText("Close");
         close.setTextSize(18);
         close.setTextColor(Color.WHITE);
