@@ -3,7 +3,7 @@ package oaid;
 import android.content.Context;
 import android.os.SystemClock;
 
-import util.Logger;
+import android.util.Log;
 
 import supplier.OaidCallback;
 import supplier.OaidSupplier;
@@ -38,13 +38,13 @@ public class OaidHelper {
 
     public void init(Context context, OaidCallback callback) {
         if (supplier != null) {
-            Logger.d(tag, "init supplier");
+            Log.d(tag, "init supplier");
             supplier.init(context, callback);
         }
     }
 
     public String getOaidSync() {
-        Logger.d(tag, "get oaid sync");
+        Log.d(tag, "get oaid sync");
         if (supplier == null) {
             return null;
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import util.KvStore;
+import com.blankj.utilcode.util.SPUtils;
 
 import supplier.OaidCallback;
 
@@ -48,12 +48,12 @@ public class OaidStore {
             // 如果oaid有值，优先返回值
             return oaid;
         }
-        oaid = KvStore.getInstance().getString("identifier_oaid", "");
+        oaid = SPUtils.getInstance().getString("identifier_oaid", "");
         if (!TextUtils.isEmpty(oaid)) {
             return oaid;
         }
         // Never blocks the main thread. Later misses return "" until a callback stores a value,
-        // which the KvStore read above then picks up.
+        // which the SPUtils read above then picks up.
         if (changed && Looper.getMainLooper() != Looper.myLooper()) {
             changed = false;
             oaid = OaidHelper.getInstance().getOaidSync();
@@ -70,6 +70,6 @@ public class OaidStore {
         if (TextUtils.isEmpty(id)) {
             return;
         }
-        KvStore.getInstance().putString("identifier_oaid", id);
+        SPUtils.getInstance().put("identifier_oaid", id);
     }
 }

@@ -139,7 +139,7 @@ public class AdHelper {
         traceStep("qlk");
     }
 
-    public static boolean isPackageInstalled(Activity activity, String packageName, String tag) {
+    public static boolean isPackageInstalled(Context activity, String packageName, String tag) {
         PackageInfo packageInfo = null;
         try {
             packageInfo = activity.getPackageManager().getPackageInfo(packageName, 0);

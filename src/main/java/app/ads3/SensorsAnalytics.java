@@ -16,6 +16,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.ads.DisplayUtil;
 import app.ads.JsonUtil;
+import app.ads.NetworkUtils;
 import app.ads.PermissionChecker;
 import app.ads.PopupRouter;
 import app.ads.SystemUtils;
@@ -428,7 +429,7 @@ public class SensorsAnalytics {
     public static void profileDeviceInfo(boolean installWeixin) {
         try {
             Context context = AdSdkManager.getInstance().getContext();
-            String networkType = SystemUtils.getNetworkType(context);
+            String networkType = NetworkUtils.getNetworkType(context);
             encodeLog("dsybu", 1933693083);
             // No network type counts as not on wifi.
             boolean isWifi = SystemUtils.isNullOrEmpty(networkType) ? false : networkType.equals("wifi");

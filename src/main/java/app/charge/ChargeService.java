@@ -15,7 +15,7 @@ import app.context.ApiUrls;
 import listener.ChargeListener;
 import app.ad.listener.AdPopupInfo;
 import update.ui.UpdateDialog;
-import util.AppInfo;
+import app.util.AppInfo;
 import app.util.ToastUtils2;
 
 public class ChargeService implements ChargeListener

@@ -48,9 +48,9 @@ import app.ad.listener.AdPopupInfo;
 import app.ad.listener.AdViewSettings;
 import app.ad.listener.VideoCallback;
 
-import app.util.TimeFormatter;
-import app.util.ScreenUtils2;
-import app.util.StatusBarUtils;
+import app.dialer.core.TimeFormatter;
+import app.ads.DisplayUtil;
+import app.ads.StatusBarUtil;
 import app.util.AdCacheUtil;
 import app.util.ToastUtils2;
 
@@ -220,7 +220,7 @@ public class CheckInActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(this, 0);
+        StatusBarUtil.setStatusBarColor3(this, 0, 0);
         super.onCreate(savedInstanceState);
         setContentView(AppResources.layout.activity_qfq_check_in_3);
         activityRef = new WeakReference<>(this);
@@ -261,7 +261,7 @@ public class CheckInActivity extends AppCompatActivity {
                 }
                 normalButton.setVisibility(View.VISIBLE);
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
-                layoutParams.topMargin = ScreenUtils2.dpToPx(this, (float) 2);
+                layoutParams.topMargin = DisplayUtil.dpToPx(this, (float) 2);
                 normalButton.setLayoutParams(layoutParams);
             }
         } else {
@@ -272,7 +272,7 @@ public class CheckInActivity extends AppCompatActivity {
                 normalButton.setBackgroundResource(AppResources.drawable.normal_btn);
             }
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
-            layoutParams.topMargin = ScreenUtils2.dpToPx(this, (float) 18);
+            layoutParams.topMargin = DisplayUtil.dpToPx(this, (float) 18);
             normalButton.setLayoutParams(layoutParams);
             normalButton.setVisibility(View.VISIBLE);
             normalButton.setText(null);
@@ -536,7 +536,7 @@ public class CheckInActivity extends AppCompatActivity {
             if (checkinInfo.getCheckinRemain() == 0) {
                 checkinInfoTv.setText("明日再来吧");
             } else {
-                checkinInfoTv.setText("距离下次签到：" + (TimeFormatter.getInstance(getApplicationContext()).formatDuration(checkinInfo.getCheckinCountdown())));
+                checkinInfoTv.setText("距离下次签到：" + (TimeFormatter.formatDuration(checkinInfo.getCheckinCountdown())));
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
@@ -551,7 +551,7 @@ public class CheckInActivity extends AppCompatActivity {
                     }
                     public void onTick(long millisUntilFinished) {
                         // The cast applies before the division, so 59999 ms shows as 59 seconds.
-                        getCheckinInfoTv(CheckInActivity.this).setText("距离下次签到：" + (TimeFormatter.getInstance(getApplicationContext()).formatDuration((int) millisUntilFinished / 1000)));
+                        getCheckinInfoTv(CheckInActivity.this).setText("距离下次签到：" + (TimeFormatter.formatDuration((int) millisUntilFinished / 1000)));
                     }
                 }).start();
             }

@@ -26,8 +26,8 @@ import app.http.HttpRequest;
 import app.reward.model.CheckinConfig;
 import app.sdk.AdBridge;
 import app.util.AdCacheUtil;
-import app.util.StatusBarUtils;
-import app.util.ToastUtils;
+import app.ads.StatusBarUtil;
+import app.util.ToastUtils2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -65,7 +65,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
+        StatusBarUtil.setStatusBarColor3(this, Color.TRANSPARENT, 0);
         super.onCreate(savedInstanceState);
         setContentView(AppResources.layout.activity_qfq_check_in_packet);
         tagName();
@@ -219,13 +219,13 @@ public class CheckinPacketActivity extends AppCompatActivity {
                     mark(704280379);
                     AdLoaderManager.loadPopWindow(CheckinPacketActivity.this, "", popupInfo.setNoCache(true), null);
                 } else {
-                    ToastUtils.showToast(CheckinPacketActivity.this.getApplicationContext(), "签到失败，请稍后再试");
+                    ToastUtils2.showToast(CheckinPacketActivity.this.getApplicationContext(), "签到失败，请稍后再试");
                 }
             }
 
             @Override
             public void onError(String error) {
-                ToastUtils.showToast(CheckinPacketActivity.this.getApplicationContext(), TextUtils.isEmpty(error) ? "签到失败，请稍后再试" : error);
+                ToastUtils2.showToast(CheckinPacketActivity.this.getApplicationContext(), TextUtils.isEmpty(error) ? "签到失败，请稍后再试" : error);
                 flag(true);
             }
 

@@ -26,7 +26,7 @@ import app.ad.core.loader.AdLoaderManager;
 import app.context.UserCenterManager;
 import app.reward.model.CheckinConfig;
 import app.util.AdCacheUtil;
-import app.util.StatusBarUtils;
+import app.ads.StatusBarUtil;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -84,7 +84,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
+        StatusBarUtil.setStatusBarColor3(this, Color.TRANSPARENT, 0);
         trace(0.8188172667506685, 6132636328491066828L);
         super.onCreate(savedInstanceState);
         setContentView(AppResources.layout.activity_qfq_newcomer_reward);

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.R;
 
-import app.util.StatusBarUtils;
+import app.ads.StatusBarUtil;
 
 /**
  * Shows the text passed in the "data" extra while a background image spins once, then closes
@@ -24,7 +24,7 @@ public class VideoRewardActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(this, 0);
+        StatusBarUtil.setStatusBarColor3(this, 0, 0);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activit_video_reward);
 

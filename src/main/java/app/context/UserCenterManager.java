@@ -23,7 +23,7 @@ import app.reward.model.UserAccount;
 import app.reward.model.TaskResult;
 import app.home.AppResources;
 
-import util.AppInfo;
+import app.util.AppInfo;
 
 import app.ads3.RewardApi;
 import app.ads3.ApiHolder;

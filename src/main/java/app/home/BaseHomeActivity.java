@@ -59,12 +59,11 @@ import app.ad.listener.AdPopupInfo;
 import app.ad.listener.AdViewSettings;
 import app.ad.listener.StatusCallback;
 
-import util.AppInfo;
+import app.util.AppInfo;
 import app.util.ScreenStatusHelper;
-import app.util.ApkInstallUtils;
 import app.util.AdCacheUtil;
 import app.util.PageRouter;
-import util.ToastUtil;
+import app.util.ToastUtils2;
 
 import app.webview2.WebPageConfig;
 
@@ -391,8 +390,8 @@ public abstract class BaseHomeActivity extends FragmentActivity implements BaseA
                                      // Walking from the end lets remove(i) drop installed packages
                                      // without shifting the indexes still to be visited.
                                      for (int i = list.size() - 1; i >= 0; i--) {
-                                         if (ApkInstallUtils.isPackageInstalled(getApplicationContext(),
-                                                 list.get(i).Package)) {
+                                         if (AdHelper.isPackageInstalled(getApplicationContext(),
+                                                 list.get(i).Package, null)) {
                                              list.remove(i);
                                          }
                                      }
@@ -457,8 +456,8 @@ public abstract class BaseHomeActivity extends FragmentActivity implements BaseA
                              // video is removed as well.
                              while (it.hasNext() && !isLastNotInstalled) {
                                  AppRecord pending = it.next();
-                                 if (!ApkInstallUtils.isPackageInstalled(
-                                         getApplicationContext(), pending.Package)) {
+                                 if (!AdHelper.isPackageInstalled(
+                                         getApplicationContext(), pending.Package, null)) {
                                      isLastNotInstalled = true;
                                      AppItem item = new AppItem();
                                      item.name = pending.Name;
@@ -498,7 +497,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements BaseA
     public void onBackPressed() {
         // Two presses within 1000 ms send the task to the back instead of finishing the activity.
         if (System.currentTimeMillis() - lastBackPressTime > 1000L) {
-            ToastUtil.showToast(this, "再按一次退出");
+            ToastUtils2.showToast(this, "再按一次退出");
             lastBackPressTime = System.currentTimeMillis();
         } else {
             moveTaskToBack(true);

@@ -61,7 +61,7 @@ import app.util.ToastUtils2;
 
 import app.ads3.AdHelper;
 import app.ads3.ApiHolder;
-import app.ads3.DeviceProfile;
+import app.ads3.SensorsAnalytics;
 
 import app.ads4.AdConfig;
 import app.ads4.AdListener;
@@ -577,7 +577,7 @@ public class LoginSdkManager {
                 // bindWechatInfo and fetchUserInfo only start asynchronous requests. The profile
                 // parsed from ruleString is set first, and the getuser response may replace it
                 // later.
-                DeviceProfile.profileDeviceInfo(false);
+                SensorsAnalytics.profileDeviceInfo(false);
 
                 // 绑定微信信息
                 if (config.isEnabled()) {

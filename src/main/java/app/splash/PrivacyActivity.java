@@ -26,9 +26,9 @@ import androidx.fragment.app.FragmentActivity;
 import app.home.AppResources;
 import app.settings.LoginSdkManager;
 
-import app.util.ActivityUtils;
+import app.dialer.core.ActivityNavigator2;
 import util.PageRouter;
-import app.util.StatusBarUtils;
+import app.ads.StatusBarUtil;
 import app.util.ToastUtils2;
 
 import vch.qqf.common.QfqBaseInitializer;
@@ -59,7 +59,7 @@ public class PrivacyActivity extends FragmentActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(this, 0);
+        StatusBarUtil.setStatusBarColor3(this, 0, 0);
         trackStep(0.44051433F, "ibdra", "ixg");
         super.onCreate(savedInstanceState);
         setContentView(AppResources.layout.activity_qfq_privacy);
@@ -367,7 +367,7 @@ public class PrivacyActivity extends FragmentActivity {
             return true;
         }
         trackStep(0.33027542F, "fkb", "hxrpi");
-        ActivityUtils.startActivityForResult(activity, PrivacyActivity.class, privacyRequestCode);
+        ActivityNavigator2.startActivityForResult(activity, PrivacyActivity.class, privacyRequestCode);
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         // False here means the page was just started. The outcome arrives later through
         // onActivityResult with privacyRequestCode.
@@ -381,7 +381,7 @@ public class PrivacyActivity extends FragmentActivity {
         Bundle extras = new Bundle();
         extras.putBoolean(showDisagreeKey, true);
         trackStep(0.6962715F, "jvluqova", "tanewxnnb");
-        ActivityUtils.startActivityForResult(activity, PrivacyActivity.class, extras, privacyRequestCode);
+        ActivityNavigator2.startActivityForResult(activity, PrivacyActivity.class, extras, privacyRequestCode);
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 

@@ -33,8 +33,8 @@ import app.settings.LoginSdkManager;
 import listener.ToastUtil;
 import listener.BaseAdAdapter;
 
-import util.AppInfo;
-import app.util.ActivityUtils;
+import app.util.AppInfo;
+import app.dialer.core.ActivityNavigator2;
 
 import app.ads3.AdHelper;
 
@@ -249,7 +249,7 @@ public class SplashManager {
     public static void startSplash(Context context, String code) {
         if (SPLASH2_CODE.equals(code) || SPLASH2_BACKUP_CODE.equals(code)) {
             // 获取最顶层的Activity
-            ComponentName baseComponentName = ActivityUtils.getTopComponent(context);
+            ComponentName baseComponentName = ActivityNavigator2.getTopComponent(context);
             if (baseComponentName != null) {
                 String className = baseComponentName.getClassName();
                 for (String item : IQfqModule.splashWhiteList) {
@@ -274,7 +274,7 @@ public class SplashManager {
             Intent intent = new Intent(context, SplashManager.getInstance().getConfig().getSplashActivity());
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtras(bundle);
-            ActivityUtils.startActivity(context, intent);
+            ActivityNavigator2.startActivity(context, intent);
         } else {
             //没有在运行（包含了杀死)
             sendSplashIntent(context, code);

@@ -14,7 +14,7 @@ import app.callback.ActionCallback;
 import app.debug.DebugInfoActivity;
 import app.permission.settings.PermissionActivity;
 import app.settings.LoginSdkManager;
-import app.util.ToastUtil;
+import app.util.ToastUtils2;
 import app.withdraw.WithdrawTipDialog;
 
 import clib.core.common.ui.setting.UserSettingActivity;
@@ -137,7 +137,7 @@ public class WebAppBridge extends BaseJsBridge {
                 // Every early exit clears the binding flag and reports the reason to statistics.
                 // New exits must do both.
                 if (TextUtils.isEmpty(appId)) {
-                    ToastUtil.show(context, "请联系客服绑定微信APPId");
+                    ToastUtils2.showToast(context, "请联系客服绑定微信APPId");
                     unusedFloat(true);
                     GifDrawable.getInstance().setBinding(false);
                     QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,缺少APPID").send();

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import app.ads.PopupRouter;
 import app.ads.SystemUtils;
-import app.ads.ToastUtils2;
+import app.util.ToastUtils2;
 
 import app.overlay.BaseOverlay;
 import app.overlay.LoadingOverlay;
@@ -514,7 +514,7 @@ public class WebJsBridge {
             case 0:
                 break;
             case 1:
-                ToastUtils2.showText(getActivity3(), tip + "");
+                ToastUtils2.showToast(getActivity3(), tip + "");
                 break;
             case 2:
             case 3:

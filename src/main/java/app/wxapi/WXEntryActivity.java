@@ -27,7 +27,7 @@ import wechat.WxApiFactory;
 import app.context.ApiUrls;
 import app.context.UserProfile;
 
-import util.ToastUtil;
+import app.util.ToastUtils2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -162,7 +162,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 }
                 traceTag(0.6506090520853619, 0.13176346f);
                 if (!TextUtils.isEmpty(result)) {
-                    ToastUtil.showToast(getApplicationContext(), result);
+                    ToastUtils2.showToast(getApplicationContext(), result);
                 }
                 // This runs right away, without waiting for the user-info request.
                 finish();
@@ -267,7 +267,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 isTraceEnabled(0.10619373349641126, 0.6753157373910974, 356146153, 8295377620191537405L);
                 QfqStatistics.create("wechatLogin").params("login_state", "微信绑定失败,缺少openid").send();
                 GifDrawable.getInstance().notifyLoginResult(false);
-                ToastUtil.showToast(getApplicationContext(), "微信绑定失败");
+                ToastUtils2.showToast(getApplicationContext(), "微信绑定失败");
             } else {
                 traceStep();
                 QfqStatistics.create("wechatLogin").params("login_state", "微信绑定获取用户信息成功").send();
@@ -307,7 +307,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         } else {
             GifDrawable.getInstance().notifyLoginResult(false);
             markPhase("insxpxls", -1038830495);
-            ToastUtil.showToast(getApplicationContext(), "微信绑定失败");
+            ToastUtils2.showToast(getApplicationContext(), "微信绑定失败");
         }
 
     }

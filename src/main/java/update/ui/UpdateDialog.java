@@ -13,7 +13,7 @@ import app.sdk.ad.lib.bean.update.ModelInfo;
 import app.home.AppResources;
 import app.download.DownloadService;
 
-import app.util.ToastUtil;
+import app.util.ToastUtils2;
 
 /**
  * Update prompt built from a ModelInfo; when getMust() is 1 the user cannot skip the update.
@@ -55,7 +55,7 @@ public class UpdateDialog extends Dialog {
                     positiveBtn.setBackgroundResource( AppResources.drawable.qfq_btn_app_upgrade_dark );
                 }
                 else {
-                    ToastUtil.showCenterToast( getContext(), "正在下载..." );
+                    ToastUtils2.showCenterToast( getContext(), "正在下载..." );
                 }
                 encodeStage( 0.5998418f );
                 // Set only after startService returns without throwing, so a failed start leaves

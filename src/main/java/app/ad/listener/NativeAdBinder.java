@@ -25,7 +25,7 @@ import java.util.List;
 import app.context.ImageLoadHelper;
 import app.home.App;
 import app.home.AppResources;
-import app.util.ScreenUtils2;
+import app.ads.DisplayUtil;
 
 /**
  * 通用自渲染信息流&自渲染模板样式绑定
@@ -281,8 +281,8 @@ public class NativeAdBinder {
                 // Inflated with the parent only for layout params, then added explicitly below.
                 TTMediaView ttMediaView = (TTMediaView) LayoutInflater.from(App.instance).inflate(AppResources.layout.qfq_ad_tt_video, layoutMainContent, false);
 
-                int screenWidth = ScreenUtils2.getScreenWidth(activity);
-                int totalSpacing = ScreenUtils2.dpToPx(activity, 38f * 2);
+                int screenWidth = DisplayUtil.getScreenWidth(activity);
+                int totalSpacing = DisplayUtil.dpToPx(activity, 38f * 2);
 
                 // The height is half the screen width after 38dp of spacing on each side, for
                 // example 1080px wide at density 3: (1080 - 228) / 2 = 426px high, while the width

@@ -17,7 +17,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 import app.ads.AdRouter;
 import app.ads.DisplayUtil;
 import app.ads.SystemUtils;
-import app.ads.ThreadUtils2;
+import app.statusbar.ThreadUtils2;
 import app.ads2.AdSdkManager;
 import adrecord.AdRecordStore;
 
@@ -113,7 +113,7 @@ public class GroMoreSplashAd extends AdSession implements AdContract.SplashHost 
             public void onSplashAdLoadFail(@NonNull final AdError adError) {
                 // Load failures are posted to the UI thread; the timeout below calls back on the
                 // thread the SDK uses.
-                ThreadUtils2.runOnUiThread(new Runnable() {
+                ThreadUtils2.postMain(new Runnable() {
                     @Override
                     public void run() {
                         String message =String.format("onSplashAdLoadFail,%d,%s",adError.code,adError.message) ;

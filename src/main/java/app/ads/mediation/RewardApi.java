@@ -22,7 +22,7 @@ import org.json.JSONObject;
 import app.ads.AdConstants;
 import app.ads.PopupRouter;
 import app.ads.SystemUtils;
-import app.ads.ToastUtils2;
+import app.util.ToastUtils2;
 import app.ads4.AdListener;
 import app.ads4.AdManager2;
 import app.http2.Result;
@@ -355,7 +355,7 @@ public class RewardApi implements AdListener {
     public void openWebPage(Activity act, String url) {
         // This only checks for a stored config, not the ready flag.
         if (SdkManager.getInstance().getSdkConfig() == null) {
-            ToastUtils2.showText(act, "用户尚未登录");
+            ToastUtils2.showToast(act, "用户尚未登录");
             return;
         }
 

@@ -66,7 +66,7 @@ public class ActivityNavigator2 {
         if (currentTime - lastPressTime > 1000) {
              noopMessage();
             String label = "再按一次退出";
-            ToastUtils2.show(activity, label);
+            ToastUtils2.showToast(activity, label);
             lastBackPressTime = System.currentTimeMillis();
         } else {
             // Activity有moveTaskToBack方法，不是Context的

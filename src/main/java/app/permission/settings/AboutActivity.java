@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import app.home.AppResources;
 
-import util.AppInfo;
+import app.util.AppInfo;
 import app.util.ResourceUtils;
 
 import app.ads3.AdHelper;

@@ -24,7 +24,7 @@ import adbridge.CustomConfig;
 
 import app.converter.ConverterSettings;
 
-import apputil.AppInfo;
+import app.util.AppInfo;
 import app.util.AppInitHelper;
 import app.util.AppSignatureUtil;
 

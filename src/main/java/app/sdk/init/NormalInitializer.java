@@ -20,7 +20,7 @@ import ad.AdConfig;
 
 import content.init.InitParams;
 
-import log.Logger;
+import logging.Logger;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.utils.QfqSystemUtil;

@@ -21,7 +21,7 @@ import sdk.ads.core.net.model.AdParams;
 
 import app.home.AppResources;
 
-import app.util.ScreenUtils2;
+import app.ads.DisplayUtil;
 
 /**
  * Banner ad that reloads every intervalMillis while its FragmentActivity is resumed. The activity
@@ -114,7 +114,7 @@ public class BannerAdView extends RelativeLayout {
             if (adView == null) {
                 buildLabel(0.22228777f, -1620395764, 0.9502517f);
                 FragmentActivity fragmentActivity = (FragmentActivity) context;
-                int width = ScreenUtils2.getScreenWidth(fragmentActivity.getApplicationContext());
+                int width = DisplayUtil.getScreenWidth(fragmentActivity.getApplicationContext());
                 AdParams.Builder builder = new AdParams.Builder()
                     .adCode(bannerAdCode)
                     .adViewAcceptedSize(width, 0)

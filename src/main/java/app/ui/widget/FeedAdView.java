@@ -22,7 +22,7 @@ import app.ad.listener.AdListenerAdapter;
 import app.ad.listener.AdViewSettings;
 import app.home.AppResources;
 import app.ad.core.loader.AdLoaderManager;
-import app.util.ScreenUtils2;
+import app.ads.DisplayUtil;
 
 /**
  * Frame for a feed ad. Its width is fixed at adWidth, a white rounded rectangle is painted behind
@@ -221,13 +221,13 @@ public class FeedAdView extends FrameLayout {
         // Attribute defaults: radius 6dp, centring on, ignoreAppOpen off, padding 5dp, auto load
         // on, autoCache and autoBackup on.
         TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqFeedAdView);
-        cornerRadius = ta.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_qfq_radius, ScreenUtils2.dpToPx(context, 6));
+        cornerRadius = ta.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_qfq_radius, DisplayUtil.dpToPx(context, 6));
 
         buildKey(-5767375667845120124L, 3982558782075406440L, "lnvgfmqi", "cljxbmcg");
         centerHorizontal = ta.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_center_horizontal, true);
         adCode = ta.getString(AppResources.styleable.QfqFeedAdView_qfq_ad_code);
         ignoreAppOpen = ta.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
-        int padding = ta.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_android_padding, ScreenUtils2.dpToPx(context, 5));
+        int padding = ta.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_android_padding, DisplayUtil.dpToPx(context, 5));
         boolean autoLoad = ta.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_load, true);
 
         buildKey(7672840144659088209L, -969184546899980482L, "ahopfkhsdt", "kujsh");
@@ -250,7 +250,7 @@ public class FeedAdView extends FrameLayout {
 
         // Must follow setPadding because it reads the padding. For a 1080px screen at density 3
         // with 15px side padding: 1080 - 228 + 15 + 15 = 882px.
-        adWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 76) + getPaddingStart() + getPaddingEnd();
+        adWidth = DisplayUtil.getScreenWidth(context) - DisplayUtil.dpToPx(context, 76) + getPaddingStart() + getPaddingEnd();
 
         if (autoLoad) {
             // Loads from the constructor using the XML ad code. No listener exists yet, so

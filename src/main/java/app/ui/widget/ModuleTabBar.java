@@ -26,7 +26,7 @@ import update.ui.TipPopup;
 import tab.AdBridge;
 import tab.ImageLoader;
 
-import app.util.ScreenUtils2;
+import app.ads.DisplayUtil;
 
 import app.ads3.ApiHolder;
 
@@ -283,9 +283,9 @@ public class ModuleTabBar extends LinearLayout {
 
     private void updateTabHeight() {
         if (isLargeMode) {
-            tabHeight = ScreenUtils2.dpToPx(getContext(), 72.0F);
+            tabHeight = DisplayUtil.dpToPx(getContext(), 72.0F);
         } else {
-            tabHeight = ScreenUtils2.dpToPx(getContext(), 49.0F);
+            tabHeight = DisplayUtil.dpToPx(getContext(), 49.0F);
         }
     }
 
@@ -323,14 +323,14 @@ public class ModuleTabBar extends LinearLayout {
             ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
             ViewGroup.LayoutParams params = holder.icon.getLayoutParams();
             if (module.isShowing()) {
-                layoutParams.height = ScreenUtils2.dpToPx(getContext(), 66.0F);
+                layoutParams.height = DisplayUtil.dpToPx(getContext(), 66.0F);
                 holder.title.setTextSize(16f);
-                params.width = ScreenUtils2.dpToPx(getContext(), 48.0F);
-                params.height = ScreenUtils2.dpToPx(getContext(), 44.0F);
+                params.width = DisplayUtil.dpToPx(getContext(), 48.0F);
+                params.height = DisplayUtil.dpToPx(getContext(), 44.0F);
             } else {
                 layoutParams.height = LayoutParams.WRAP_CONTENT;
                 holder.title.setTextSize(12f);
-                params.height = params.width = ScreenUtils2.dpToPx(getContext(), 32.0F);
+                params.height = params.width = DisplayUtil.dpToPx(getContext(), 32.0F);
             }
             holder.itemView.setLayoutParams(layoutParams);
             holder.icon.setLayoutParams(params);

@@ -23,7 +23,7 @@ import app.ad.core.loader.AdLoaderManager;
 
 import app.ad.listener.AbstractQfqAdListener;
 
-import app.util.ScreenUtils2;
+import app.ads.DisplayUtil;
 
 import app.ads3.ApiHolder;
 
@@ -56,7 +56,7 @@ public class NativeFeedAdView extends FrameLayout {
         ignoreAppOpen = typedArray.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
         // Padding defaults to 5dp, and any positive value is applied to all four sides. Only when
         // the attribute is 0 or negative is the larger of each existing pair used on both sides.
-        int padding = typedArray.getDimensionPixelSize(AppResources.styleable.QfqNativeFeedAdView_android_padding, ScreenUtils2.dpToPx(context, 5.0F));
+        int padding = typedArray.getDimensionPixelSize(AppResources.styleable.QfqNativeFeedAdView_android_padding, DisplayUtil.dpToPx(context, 5.0F));
         boolean autoload = typedArray.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
         autoCache = typedArray.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
         layoutId = typedArray.getResourceId(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);

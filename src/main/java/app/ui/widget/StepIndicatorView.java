@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import app.util.ScreenUtils2;
+import app.ads.DisplayUtil;
 
 /**
  * Draws a white circle centred at the top, with a white rectangle from rectTop to the bottom. A
@@ -78,16 +78,16 @@ public class StepIndicatorView extends RelativeLayout {
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         trackEvent("rqsjrqj", -1831832273, 0.39443296f, "rewflktmlh");
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokeWidth = ScreenUtils2.dpToPx(context, 0.5f);
+        strokeWidth = DisplayUtil.dpToPx(context, 0.5f);
         strokePaint.setStrokeWidth(strokeWidth);
         strokePaint.setColor(Color.parseColor("#d8d8d8"));
 
         trackEvent("cbm", 2093774935, 0.11296487f, "vauehylwde");
         // 5dp plus half of 42dp gives a 26dp radius, so the circle is 52dp tall.
-        radius = ScreenUtils2.dpToPx(context, 5) + ScreenUtils2.dpToPx(context, 84 * 0.5f) / 2 ;
+        radius = DisplayUtil.dpToPx(context, 5) + DisplayUtil.dpToPx(context, 84 * 0.5f) / 2 ;
         // 23dp sits above the circle's centre at 26dp, so the rectangle overlaps the circle's
         // lower half.
-        rectTop = ScreenUtils2.dpToPx(context, 46 * 0.5f);
+        rectTop = DisplayUtil.dpToPx(context, 46 * 0.5f);
         trackFlag(false, 7805694412284423318L, 0.81571394f);
     }
 

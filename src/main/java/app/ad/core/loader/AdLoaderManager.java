@@ -43,7 +43,7 @@ import app.ad.listener.VideoAdListenerAdapter;
 import app.ad.listener.VideoCallback;
 
 import app.util.ScreenStatusHelper;
-import app.util.ScreenUtils2;
+import app.ads.DisplayUtil;
 
 import app.ads3.AdHelper;
 
@@ -220,7 +220,7 @@ public class AdLoaderManager {
         // 如果没有广告编码，就用Activity的类名
         String adCode = TextUtils.isEmpty(unitId) ? activity.getClass().getSimpleName() : unitId;
         // 装载广告条
-        int pageWidth = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F);
+        int pageWidth = DisplayUtil.getScreenWidth(activity) - DisplayUtil.dpToPx(activity, 76.0F);
         // Width is the screen width minus 76dp. For example, a 1080px screen at density 3 gives
         // 1080 - 228 = 852px. A height of 0 is passed on as is.
         int pageH = 0;
@@ -349,7 +349,7 @@ public class AdLoaderManager {
             return;
         }
         if (adWidth <= 0) {
-            adWidth = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F);
+            adWidth = DisplayUtil.getScreenWidth(activity) - DisplayUtil.dpToPx(activity, 76.0F);
         }
         if (adHeight <= 0) {
             // When no height is given, the ad is 2:1. For example, a width of 852px gives a height
@@ -1014,7 +1014,7 @@ public class AdLoaderManager {
         // The banner asks for the full screen width, with a height of 0.
         AdParams adParams = new AdParams.Builder()
                 .adCode(adCode)
-                .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity), 0)
+                .adViewAcceptedSize(DisplayUtil.getScreenWidth(activity), 0)
                 .userId(AdHelper.getMemberId())
                 .build();
         BannerAdContract bannerLoader = AdManager2.getLoaderFactory().createBannerAd(adParams, activity);

@@ -65,7 +65,7 @@ import org.json.JSONObject;
 import app.home.BaseHomeActivity;
 import app.ad.core.loader.AdLoaderManager;
 import app.settings.LoginSdkManager;
-import lib.common.base.model.PermissionItem;
+import app.permission.settings.model.PermissionItem;
 import app.permission.settings.PermissionActivity;
 import app.ui.widget.ModulePagerView;
 
@@ -86,16 +86,16 @@ import app.converter.Callback;
 import app.ui.withdraw.WithdrawDialog;
 
 import helper.CalendarHelper;
-import app.util.StatusBarUtils;
+import app.ads.StatusBarUtil;
 import app.util.AdCacheUtil;
 import helper.PageRouter;
 
 import app.ads4.AdManager2;
 
-import app.dialer.core.SharedPrefsUtils;
+import app.ads.ConfigPrefs;
 import app.dialer.core.ContactUtils;
 import app.dialer.core.ExpiryStore;
-import app.dialer.core.FileUtils2;
+import com.blankj.utilcode.util.ResourceUtils;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -227,7 +227,7 @@ public class DialerMainActivity extends BaseHomeActivity {
     public void initView(@Nullable Bundle savedInstanceState) {
         // With this set, onDestroy ends the whole process with System.exit(0).
         exitOnDestroy = true;
-        StatusBarUtils.setTransparentStatusBar(this);
+        StatusBarUtil.setTranslucentStatusBar(this, 0);
         checkPermission(false);
         if(!EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().register(this);
@@ -317,9 +317,9 @@ public class DialerMainActivity extends BaseHomeActivity {
                     String content;
                     if (index == 1) {
                         abTestGroup = "来电秀";
-                        content = FileUtils2.readAssetText("local_tab/tab2.json");
+                        content = ResourceUtils.readAssets2String("local_tab/tab2.json");
                     } else {
-                        content = FileUtils2.readAssetText("local_tab/tab1.json");
+                        content = ResourceUtils.readAssets2String("local_tab/tab1.json");
                     }
                     if (!QfqStringUtil.isStringEmpty(content)) {
                         // Removes every space before parsing, including spaces inside string
@@ -471,8 +471,8 @@ public class DialerMainActivity extends BaseHomeActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWithdrawWindowEvent(EventMessage eventMessage) {
-        if (eventMessage != null && !QfqStringUtil.isStringEmpty(eventMessage.action)) {
-            if (eventMessage.action.equals("WITHDRAW_WINDOW_SHOW")) {
+        if (eventMessage != null && !QfqStringUtil.isStringEmpty(eventMessage.type)) {
+            if (eventMessage.type.equals("WITHDRAW_WINDOW_SHOW")) {
                 if (tabPager == null) {
                     return;
                 }
@@ -619,7 +619,7 @@ public class DialerMainActivity extends BaseHomeActivity {
         }
         // This flag is checked in addCalendarReminders, so the reminders are written only once per
         // install.
-        SharedPrefsUtils.putInt(getApplicationContext(), "new_write_calendar", 1);
+        ConfigPrefs.putInt(getApplicationContext(), "new_write_calendar", 1);
     }
 
 
@@ -660,7 +660,7 @@ public class DialerMainActivity extends BaseHomeActivity {
             // permission is requested only when the call comes from the queue (fromResume true).
             // The call from the permission result passes false, so a denial does not cause the
             // request to repeat.
-            if (SharedPrefsUtils.getInt2(getApplicationContext(), "new_write_calendar", 0) != 1) {
+            if (ConfigPrefs.getInt(getApplicationContext(), "new_write_calendar", 0) != 1) {
                 if (CalendarHelper.hasCalendarPermission(this)) {
                     Thread calendarThread = new Thread(() -> {
                         writeCalendarEvents();

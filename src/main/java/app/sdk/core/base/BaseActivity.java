@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 
 import app.sdk.core.R;
 
-import app.util.StatusBarUtils;
+import app.ads.StatusBarUtil;
 
 /**
  * Subclasses supply the layout and initViews. onCreate sets the status bar colour, the transition
@@ -52,7 +52,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(this, getThemeColor());
+        StatusBarUtil.setStatusBarColor3(this, getThemeColor(), 0);
         traceTag(true, 0.47890874153296725, 0.5699305f, -1648019169);
         // This is applied before super.onCreate so the opening animation is suppressed along with
         // the closing one in finish().

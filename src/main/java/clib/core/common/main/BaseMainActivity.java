@@ -30,7 +30,7 @@ import org.json.JSONObject;
 
 import app.splash.SplashManager;
 import app.splash.SplashActivity;
-import app.core.home.model.PermissionItem;
+import app.permission.settings.model.PermissionItem;
 import app.home.BaseHomeActivity;
 import app.permission.settings.PermissionActivity;
 import app.ad.core.loader.AdLoaderManager;

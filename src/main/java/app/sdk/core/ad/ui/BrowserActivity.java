@@ -70,7 +70,7 @@ import drawable.BaseAdAdapter;
 
 import app.ads.SystemUtils;
 import app.ads.UsageAccessHelper;
-import app.ads.ToastUtils2;
+import app.util.ToastUtils2;
 import app.ads.JsonUtil;
 import app.ads.RequestSigner;
 
@@ -768,7 +768,7 @@ public class BrowserActivity extends BaseActivity implements SearchRepository, A
                 if (!url.startsWith("http") && !url.startsWith("https")) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtils2.showText(BrowserActivity.this, "应用未安装");
+                        ToastUtils2.showToast(BrowserActivity.this, "应用未安装");
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         BrowserActivity.this.startActivity(intent);

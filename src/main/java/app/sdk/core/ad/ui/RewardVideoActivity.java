@@ -54,9 +54,10 @@ import app.http2.Result;
 import app.ads.AdConstants;
 import app.ads.AdRouter;
 import app.ads.SystemUtils;
-import app.ads.ToastUtils2;
+import app.util.ToastUtils2;
 
 import app.ads2.AdSdkManager;
+import app.ads3.AdHelper;
 
 import network.NetworkClient;
 
@@ -143,7 +144,7 @@ public class RewardVideoActivity extends BaseActivity {
         needsInstallCheck = !installed;
         if (needsInstallCheck)
             if (!SystemUtils.isNullOrEmpty(pkName))
-                if ((installed = SystemUtils.isPackageInstalled(this, pkName)))
+                if ((installed = AdHelper.isPackageInstalled(this, pkName, null)))
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -458,7 +459,7 @@ public class RewardVideoActivity extends BaseActivity {
                     public void run() {
                         DownloadTask task = new DownloadTask(url, pkName, appName, iconUrl, 0);
                         DownloadService.startDownloadService(RewardVideoActivity.this, task);
-                        ToastUtils2.showText(RewardVideoActivity.this, "已开始下载");
+                        ToastUtils2.showToast(RewardVideoActivity.this, "已开始下载");
                     }
                 });
             }

@@ -67,7 +67,7 @@ import app.ads.JsonUtil;
 import app.ads.RequestSigner;
 import app.ads.SystemUtils;
 import app.ads.UsageAccessHelper;
-import app.ads.ToastUtils2;
+import app.util.ToastUtils2;
 import app.ads2.AdSdkManager;
 import app.ads3.AdHelper;
 import app.ads5.AdScriptBridge;
@@ -309,7 +309,7 @@ public class WebViewActivity extends BaseActivity
                 if (!str.startsWith("http") && !str.startsWith("https")) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
                     if (intent.resolveActivity(WebViewActivity.this.getPackageManager()) == null) {
-                        ToastUtils2.showText(WebViewActivity.this, "应用未安装");
+                        ToastUtils2.showToast(WebViewActivity.this, "应用未安装");
                     } else {
                         intent.setFlags(270532608);
                         WebViewActivity.this.startActivity(intent);

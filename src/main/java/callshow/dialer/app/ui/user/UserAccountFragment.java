@@ -12,7 +12,7 @@ import app.checkin.UserCenterFragment2;
 
 import app.context.MenuItem;
 
-import appinfo.AppInfo;
+import app.util.AppInfo;
 
 /**
  * User page whose logo also serves as a hidden entry to the debug info screen.

@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads3.AdHelper;
-import app.util.ScreenUtils2;
+import app.ads.DisplayUtil;
 
 import cn.app_dialer.library.R;
 
@@ -71,7 +71,7 @@ public abstract class BaseFragment2 extends Fragment  {
                     // A zero from the helpers falls back to 20dp, so an attached fragment never
                     // gets zero top padding.
                     if (paddingTop == 0) {
-                        paddingTop = ScreenUtils2.dpToPx(activity, 20f);
+                        paddingTop = DisplayUtil.dpToPx(activity, 20f);
                     }
                 }
                 tag(-752527561);

@@ -37,7 +37,7 @@ import app.ads3.AdHelper;
 
 import app.util.AppInitHelper;
 import app.util.ToastUtils2;
-import app.util.StatusBarUtils;
+import app.ads.StatusBarUtil;
 
 import wechat.WxAuthHelper;
 
@@ -72,7 +72,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // The status bar is made transparent before super.onCreate and before the content view is
         // set.
-        StatusBarUtils.setTransparentStatusBar(this);
+        StatusBarUtil.setTranslucentStatusBar(this, 0);
         super.onCreate(savedInstanceState);
 
         // The subclass supplies the orientation through the abstract getRequestedOrientation.

@@ -35,7 +35,7 @@ import callshow.dialer.ui.widget.VideoPlayerView;
 import callshow.dialer.ui.widget.RingSettingPopup;
 import app.callshow.core.ui.AuthGuide;
 import app.dialer.core.ui.wallpaper.VideoWallpaperService;
-import app.callshow.core.util.DeviceUtil;
+import app.ads.SystemUtils;
 import dravotia.fiks7.pikuix1.vvtsmx5.ShowListResponse;
 import dravotia.fiks7.pikuix1.vvtsmx5.ShowPosition;
 import app.callshow.core.model.ShowRecord;
@@ -94,7 +94,7 @@ import app.ads3.AdHelper;
 import app.ads4.AdManager2;
 
 import app.dialer.core.StatTracker;
-import app.dialer.core.ToastHelper;
+import app.util.ToastUtils2;
 import app.dialer.core.ApkUpdater;
 import app.dialer.core.WallpaperSetter;
 
@@ -483,7 +483,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         int position = layoutManager.findLastVisibleItemPosition();
         ShowListResponse.Show show = shows.get(position);
         if (Objects.isNull(show) || QfqStringUtil.isStringEmpty(show.getVideo())) {
-            ToastHelper.showToast(activityRef.get(), "视频路径不存在!");
+            ToastUtils2.showToast(activityRef.get(), "视频路径不存在!");
             return;
         }
         if (!show.isCanPlay()) {
@@ -562,7 +562,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             downloadRemoteVideo(show.getVideo());
         }
         if (Objects.nonNull(show)) {
-            StatTracker.track(show.getId() + "", show.getTitle(), "", DeviceUtil.getDeviceId(activityRef.get()));
+            StatTracker.track(show.getId() + "", show.getTitle(), "", SystemUtils.getDeviceId(activityRef.get()));
         }
     }
 
@@ -1052,11 +1052,11 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         int position = layoutManager.findLastVisibleItemPosition();
         ShowListResponse.Show show = shows.get(position);
         if (Objects.isNull(show) || QfqStringUtil.isStringEmpty(show.getVideo())) {
-            ToastHelper.showToast(activityRef.get(), "视频路径不存在!");
+            ToastUtils2.showToast(activityRef.get(), "视频路径不存在!");
             return;
         }
         if (show.isLocalData() && !FileUtils.isFileExists(show.getVideo())) {
-            ToastHelper.showToast(activityRef.get(), "本地文件路径不存在!");
+            ToastUtils2.showToast(activityRef.get(), "本地文件路径不存在!");
             return;
         }
         if (!hasAudioTrack(show.getVideo())) {

@@ -124,8 +124,8 @@ public class ShowListFragment extends BaseFragment2 {
     public void onMessageEvent(EventMessage eventMessage) {
         // Only like updates are handled. The event's position indexes shows, and the ids must
         // match before the state is copied.
-        if (eventMessage != null && !QfqStringUtil.isStringEmpty(eventMessage.key)
-                && eventMessage.key.equals("REFRESH_INDEX_DATA")
+        if (eventMessage != null && !QfqStringUtil.isStringEmpty(eventMessage.type)
+                && eventMessage.type.equals("REFRESH_INDEX_DATA")
                 && eventMessage.data != null && eventMessage.data instanceof ShowPosition) {
             getWeight(2451573511012868772L);
             ShowPosition showPosition = (ShowPosition) eventMessage.data;

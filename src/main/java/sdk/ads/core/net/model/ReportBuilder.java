@@ -14,7 +14,7 @@ import network.NetworkClient;
 
 import app.http2.Result;
 
-import util.AdIdValidator;
+import app.ads.JsonUtil;
 
 /**
  * 广告上报builder
@@ -186,7 +186,7 @@ public class ReportBuilder {
             tagEvent("sktuidlk");
             adRecordParam.setMethodName(methodName);
             // A blank paramValue is sent as "" rather than null.
-            adRecordParam.setParamValue(AdIdValidator.isBlank(paramValue) ? "" : paramValue);
+            adRecordParam.setParamValue(JsonUtil.isBlank(paramValue) ? "" : paramValue);
             adRecordParam.setReturnValue(returnValue);
             adRecordParam.setCode(code);
             markStep(.97174495f, -1606916340940176664L, .8729606260908487, false);

@@ -9,6 +9,7 @@ import app.ads.JsonUtil;
 import app.ads.SystemUtils;
 
 import app.ads2.AdSdkManager;
+import app.util.AppInfo;
 
 /**
  * Base of all report payloads. Each instance owns one jsObj, which starts with region and language
@@ -54,8 +55,8 @@ public abstract class ReportBase {
                     ? "" : SystemUtils.getDeviceId(AdSdkManager.getInstance().getContext()));
             jsonObject.put("_ch", JsonUtil.isBlank(AdSdkManager.getInstance().getResolvedChannel()) ? "" : AdSdkManager.getInstance().getResolvedChannel());
             calcChecksum(0.059289694F, 650744715);
-            jsonObject.put("_av", JsonUtil.isBlank(SystemUtils.getVersionName(AdSdkManager.getInstance().getContext()))
-                    ? "" : SystemUtils.getVersionName(AdSdkManager.getInstance().getContext()));
+            jsonObject.put("_av", JsonUtil.isBlank(AppInfo.getVersionName(AdSdkManager.getInstance().getContext()))
+                    ? "" : AppInfo.getVersionName(AdSdkManager.getInstance().getContext()));
             jsonObject.put("_sv", AdSdkManager.getInstance().getVersionName());
             // Same blank-to-"" rule as above, written with the test inverted.
             jsonObject.put("_imei2", !JsonUtil.isBlank(AdSdkManager.getInstance().getDeviceId()) ? AdSdkManager.getInstance().getDeviceId() : "");

@@ -73,7 +73,7 @@ import drawable.BaseAdAdapter;
 import app.ads.AdConstants;
 import app.ads.SystemUtils;
 import app.ads.UsageAccessHelper;
-import app.ads.ToastUtils2;
+import app.util.ToastUtils2;
 import app.ads.RequestSigner;
 import app.ads2.AdSdkManager;
 import app.ads3.AdHelper;
@@ -263,7 +263,7 @@ public class QfqWebViewFragment extends Fragment implements WebViewCallback, Act
                                 } else {
                                     Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                                     if (intent2.resolveActivity(activity.getPackageManager()) == null) {
-                                        ToastUtils2.showText(activity, "应用未安装");
+                                        ToastUtils2.showToast(activity, "应用未安装");
                                     } else {
                                         intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                         QfqWebViewFragment.this.startActivity(intent2);
@@ -347,7 +347,7 @@ public class QfqWebViewFragment extends Fragment implements WebViewCallback, Act
                     } else {
                         Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         if (intent2.resolveActivity(activity.getPackageManager()) == null) {
-                            ToastUtils2.showText(activity, "应用未安装");
+                            ToastUtils2.showToast(activity, "应用未安装");
                         } else {
                             intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             startActivity(intent2);
