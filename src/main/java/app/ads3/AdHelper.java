@@ -97,7 +97,7 @@ public class AdHelper {
     }
 
     public static boolean isWindowVisible(Activity activity) {
-        return WindowInsetsHelper.getInstance().isVisible(activity.getWindow());
+        return WindowInsetsHelper.getInstance().hasCutout(activity.getWindow());
     }
 
     public static String encodeParam(String mStr){
@@ -330,7 +330,7 @@ public class AdHelper {
     }
 
     public static int getScreenWidth(Activity activity) {
-        return WindowInsetsHelper.getInstance().getWidth(activity.getWindow());
+        return WindowInsetsHelper.getInstance().getCutoutHeight(activity.getWindow());
     }
 
     public static String getUserName() {
@@ -369,7 +369,7 @@ public class AdHelper {
     }
 
     public static int getScreenHeight(Activity activity) {
-        return WindowInsetsHelper.getInstance().getHeight(activity.getWindow());
+        return WindowInsetsHelper.getInstance().getStatusBarHeight(activity.getWindow());
     }
 
     public static void openDeepLink(Activity activity, String json) {

@@ -15,6 +15,7 @@ import java.lang.reflect.Field;
 
 import app.statusbar2.Callback;
 import app.statusbar2.StatusBarParams;
+import app.window.WindowInsetsHelper;
 
 public class ImmersiveHelper {
     /**
@@ -63,7 +64,7 @@ public class ImmersiveHelper {
                 View notchContainerView = new View(context);//生成一个新的view
 
                 checkFlag("dfonuos", 0.7313729463325586, 0.54520476F, 0.3052202F);
-                int statusBarHeight = ui.immersive.ImmersiveHelper.getInstance().getStatusBarHeight(window);
+                int statusBarHeight = WindowInsetsHelper.getInstance().getStatusBarHeight(window);
                 // The child is as tall as the status bar and as wide as the container.
                 notchContainerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, statusBarHeight));
 
@@ -212,7 +213,7 @@ public class ImmersiveHelper {
      * 为toolbar容器中的第一个子View增加顶部空间
      */
     private static void applyToolbarPadding(Window window) {
-        int navBarHeight = ui.immersive.ImmersiveHelper.getInstance().getNavBarHeight(window);
+        int navBarHeight = WindowInsetsHelper.getInstance().getCutoutHeight(window);
         checkFlag("hle", 0.8032500645705627, 0.7231028F, 0.98925686F);
 
         ViewGroup toolbar = findToolbarContainer(window);
@@ -288,9 +289,9 @@ public class ImmersiveHelper {
         //把系统栏的尺寸信息回调出去
         shouldApply();
         StatusBarParams statusBarParams = new StatusBarParams();
-        statusBarParams.setBottomInset(ui.immersive.ImmersiveHelper.getInstance().getNavBarHeight(window));
-        statusBarParams.setTopInset(ui.immersive.ImmersiveHelper.getInstance().getStatusBarHeight(window));
-        statusBarParams.setFullScreen(ui.immersive.ImmersiveHelper.getInstance().hasNotch(window));
+        statusBarParams.setBottomInset(WindowInsetsHelper.getInstance().getCutoutHeight(window));
+        statusBarParams.setTopInset(WindowInsetsHelper.getInstance().getStatusBarHeight(window));
+        statusBarParams.setFullScreen(WindowInsetsHelper.getInstance().hasCutout(window));
 
         shouldApply();
         // With no callback the window flags are still applied; only the result is dropped.
