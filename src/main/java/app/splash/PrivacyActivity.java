@@ -27,7 +27,7 @@ import app.home.AppResources;
 import app.settings.LoginSdkManager;
 
 import app.dialer.core.ActivityNavigator2;
-import util.PageRouter;
+import app.util.PageRouter;
 import app.ads.StatusBarUtil;
 import app.util.ToastUtils2;
 

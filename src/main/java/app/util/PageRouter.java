@@ -16,6 +16,7 @@ import app.ads3.AdHelper;
 import app.context.ApiUrls;
 import app.settings.LoginSdkManager;
 import app.webview.PolicyDeleteActivity;
+import app.dialer.core.ActivityNavigator2;
 import app.webview2.WebPageConfig;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -236,7 +237,7 @@ public class PageRouter {
 
             Intent intent = new Intent(context, config.getTargetClass());
             intent.putExtras(bundle);
-            ActivityStarter.startActivity(context, intent);
+            ActivityNavigator2.startActivity(context, intent);
             return;
         }
         AdHelper.openPage(0, config.getTextColor(), config.toString(), (Activity) context);

@@ -88,7 +88,7 @@ import app.ui.withdraw.WithdrawDialog;
 import helper.CalendarHelper;
 import app.ads.StatusBarUtil;
 import app.util.AdCacheUtil;
-import helper.PageRouter;
+import app.util.PageRouter;
 
 import app.ads4.AdManager2;
 
