@@ -15,7 +15,7 @@ import sdk.ads.core.module.risk.RiskHandler;
 import sdk.ads.core.net.model.AdConfig;
 import sdk.ads.core.net.model.AppConfig;
 
-import network.NetworkClient;
+import app.network.NetworkClient;
 
 import java.util.Calendar;
 import java.util.Locale;

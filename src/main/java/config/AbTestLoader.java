@@ -6,7 +6,7 @@ import app.cache.JsonCache;
 import app.context.ApiUrls;
 import app.http.HttpRequest;
 
-import response.ResponseCallback;
+import app.callback.ResponseCallback;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

@@ -53,9 +53,9 @@ import app.ads3.SensorsAnalytics;
 import app.ads4.AdSdkOptions;
 import app.ads4.InitCallback;
 import app.ads5.GuideManager;
-import app.http2.NetworkResponse;
+import com.android.volley.NetworkResponse;
 import app.http2.Result;
-import app.net.NetworkClient;
+import app.network.NetworkClient;
 import app.session.AdSessionManager;
 
 /**

@@ -11,7 +11,7 @@ import app.sdk.ads.core.bridge.bean.AdInfo;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.net.NetworkClient;
+import app.network.NetworkClient;
 
 import app.ads.ConfigPrefs;
 import app.ads.RequestSigner;
@@ -205,7 +205,7 @@ public class PopWindowProvider implements RewardApi {
             @Override
             public void onError(NetworkException e) {
                 if (callback != null)
-                    callback.failure();
+                    callback.onFailure();
             }
         });
     }

@@ -118,7 +118,7 @@ public abstract class CachedJsonRequest extends JsonCache {
                     }
 
                     @Override
-                    public void onError(String message) {
+                    public void onError2(String message) {
                         // 错误时不处理，由 onFinish 统一回调
                     }
 
@@ -145,6 +145,25 @@ public abstract class CachedJsonRequest extends JsonCache {
                     }
                 });
         recordMetric(1501673638, 0.20341250575047853, true, 0.33519208f);
+    }
+
+    /**
+     * Names the callers use for request and loadFromCache.
+     */
+    public void addListener(ResponseCallback callback) {
+        request(callback);
+    }
+
+    public void fetchConfig(ResponseCallback callback) {
+        request(callback);
+    }
+
+    public void loadConfig(ResponseCallback callback) {
+        request(callback);
+    }
+
+    public JSONObject getConfig() {
+        return loadFromCache();
     }
 
     public static void recordMetric(int code, double ratio, boolean flag, float weight) {

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import config.GetAppJsonConfig;
 import config.PullUpConfig;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 
 import bridge.AdBridge;
 

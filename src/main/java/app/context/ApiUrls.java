@@ -13,9 +13,9 @@ public class ApiUrls {
     public static String getWebBaseUrl() {
         // All hosts end with "/", so relative paths such as "Home/GetCheckinSetting" are appended
         // without a leading slash.
-        return isTestEnv()
+        return resolve(isTestEnv()
                 ? "https://web.test.service.example/"
-                : "https://web.service.example/";
+                : "https://web.service.example/");
     }
 
     /**
@@ -24,27 +24,27 @@ public class ApiUrls {
     public static String getSecondaryApiUrl() {
         // In the test environment this and the base, tertiary and v2 hosts use plain http;
         // production always uses https.
-        return isTestEnv()
+        return resolve(isTestEnv()
                 ? "http://beta-api2.staging.example/api/"
-                : "https://api2.service.example/api/";
+                : "https://api2.service.example/api/");
     }
 
     /**
      * 获取基础地址
      */
     public static String getNbBaseUrl() {
-        return isTestEnv()
+        return resolve(isTestEnv()
                 ? "http://api.test.service.example/"
-                : "https://api.service.example/";
+                : "https://api.service.example/");
     }
 
     /**
      * 获取第三组 API 地址
      */
     public static String getTertiaryApiUrl() {
-        return isTestEnv()
+        return resolve(isTestEnv()
                 ? "http://beta-api4.staging.example/api/"
-                : "https://api4.service.example/api/";
+                : "https://api4.service.example/api/");
     }
 
     /**
@@ -52,18 +52,27 @@ public class ApiUrls {
      */
     public static String getV2Url() {
         // In production this is the base host plus "v2/". The test host is a separate one.
-        return isTestEnv()
+        return resolve(isTestEnv()
                 ? "http://beta-v2.staging.example/v2/"
-                : "https://api.service.example/v2/";
+                : "https://api.service.example/v2/");
     }
 
     /**
      * 获取 Web3 站点地址
      */
     public static String getWeb3Url() {
-        return isTestEnv()
+        return resolve(isTestEnv()
                 ? "https://web3.staging.example/"
-                : "https://web3.service.example/";
+                : "https://web3.service.example/");
+    }
+
+    /**
+     * When the system property "dialer.server" is set (scheme://host[:port], such as the stand-in server's
+     * loopback address), it takes the place of the url's scheme and host; the path stays.
+     */
+    public static String resolve(String url) {
+        String server = System.getProperty("dialer.server");
+        return server == null || server.isEmpty() || url == null ? url : url.replaceFirst("^[A-Za-z]+://[^/]+", server);
     }
 
     /**

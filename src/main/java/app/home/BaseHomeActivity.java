@@ -68,7 +68,7 @@ import util.ToastUtil;
 
 import app.webview2.WebPageConfig;
 
-import api.ApiCallbacks;
+import app.ads3.RewardApi;
 import app.ads3.ApiHolder;
 import app.ads3.AdHelper;
 
@@ -370,7 +370,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements BaseA
             return;
         }
         ApiHolder.getRewardApi()
-                 .deleteRequest(null, "GetThreeDayNoInstallList", null, new ApiCallbacks.ResponseCallback() {
+                 .deleteRequest(null, "GetThreeDayNoInstallList", null, new RewardApi.ResponseCallback() {
                      @Override
                      public void onResponse(JSONObject response) {
                          try {

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import app.ads4.AdManager2;
 import app.context.UserCenterManager;
-import app.network.NetworkClient;
+import app.ads3.RewardApi;
 import app.reward.model.UserAccount;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -137,7 +137,7 @@ public class HttpRequest {
      * Exactly one of modelClass and modelType is set, depending on the constructor used.
      * parseModel tries modelClass first.
      */
-    public abstract static class ResponseHandler<T> implements NetworkClient.ResponseCallback {
+    public abstract static class ResponseHandler<T> implements RewardApi.ResponseCallback {
 
         private boolean get;
         private String url;

@@ -15,7 +15,7 @@ import app.context.UserCenterManager;
 import config.GetAppJsonConfig;
 import config.PullUpConfig;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 
 public class VideoConfig {
     /**

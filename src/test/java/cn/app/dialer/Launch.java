@@ -19,7 +19,6 @@ import java.util.Deque;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -30,9 +29,10 @@ import org.robolectric.annotation.GraphicsMode;
  *   mvn -q test -Dtest=Launch [-Dactivity=a.b.SomeActivity] [-Dextras=k=v,n=int:3] [-Dtap=id1,id2] [-Didle=ms]
  * It starts the manifest's application and its launcher activity (or -Dactivity), follows the activities that
  * each screen starts, taps the views named by id one after another, advances the main looper, prints each
- * screen's visible texts and writes a PNG per screen to target/screens/.
+ * screen's visible texts and writes a PNG per screen to target/screens/. The stand-in server (stubs/server) runs
+ * beside it, and the app's API hosts point at it (ServerTestRunner); its requests show as "server: ..." lines.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ServerTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class Launch {

@@ -58,7 +58,7 @@ import app.ads.ToastUtils2;
 
 import app.ads2.AdSdkManager;
 
-import network.NetworkClient;
+import app.network.NetworkClient;
 
 public class RewardVideoActivity extends BaseActivity {
     private WebView webView;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import network.NetworkClient;
+import app.network.NetworkClient;
 
 import app.http2.Result;
 

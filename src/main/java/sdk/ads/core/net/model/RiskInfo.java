@@ -6,7 +6,7 @@ import java.util.List;
  * This is a device flag record. Each boolean starts false and each list and string starts null
  * until set. An unset flag is therefore indistinguishable from one set to false.
  */
-public class DeviceSecurityInfo {
+public class RiskInfo {
     private List<AccessibilityInfo> accessibilityServices;
     private boolean isAccessibility;
     private boolean isCharging;
@@ -163,7 +163,7 @@ public class DeviceSecurityInfo {
     }
 
     /**
-     * This is a static nested class, so entries can be created without a DeviceSecurityInfo
+     * This is a static nested class, so entries can be created without a RiskInfo
      * instance.
      */
     public static class AccessibilityInfo {
