@@ -1,5 +1,7 @@
 package app.network;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.android.volley.NetworkResponse;
@@ -209,7 +211,16 @@ public class NetworkClient {
         put(payload, "_imei2", sdk.getDeviceId());
         put(payload, "_ch", sdk.getResolvedChannel());
         put(payload, "_sv", sdk.getVersionName());
+        put(payload, "_av", appVersion(sdk.getContext()));
         return RequestSigner.buildSignedJson(payload);
+    }
+
+    private static String appVersion(Context context) {
+        try {
+            return context == null ? null : context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 
     private static JSONObject put(JSONObject object, String key, Object value) {

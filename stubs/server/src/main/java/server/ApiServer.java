@@ -63,7 +63,7 @@ public final class ApiServer {
     JsonObject deviceInfo = new JsonObject(), security;
     String wechatOpenId, wechatName, wechatIcon, alipay, boundShareCode;
     boolean firstClaimed, welcomeGiven;
-    int coin;
+    int coin, serial;
 
     User(int number, String device) {
       this.id = String.valueOf(number);
@@ -83,7 +83,6 @@ public final class ApiServer {
   private final Map<Integer, Integer> likeCounts = new HashMap<>();
   private final Map<String, long[]> riskDays = new HashMap<>(); // device_key -> {days, updateTime, epochDay}
   private final Set<String> riskyKeys = new HashSet<>();
-  private final List<String> requests = new ArrayList<>();
 
   private ApiServer() throws IOException {
     try (InputStream in = ApiServer.class.getResourceAsStream("/server/data.json")) {
@@ -108,11 +107,6 @@ public final class ApiServer {
 
   public void stop() {
     http.stop(0);
-  }
-
-  /** The requests answered so far, as "METHOD path". */
-  public synchronized List<String> requests() {
-    return new ArrayList<>(requests);
   }
 
   // ---- routes: lower-case path -> answer (the model); Refused gives an error envelope ----
@@ -202,6 +196,10 @@ public final class ApiServer {
       u.alipay = code;
       return map("alipay", 1);
     });
+    route("AlipayPrivateKeyGet", (u, p) -> {
+      if (str(p, "_appid") == null || str(p, "_appid").isEmpty()) throw new Refused("应用id为空");
+      return map("aliPayId", data.get("alipayAppId").getAsString());
+    });
     route("Home/SetMemberFlag", (u, p) -> {
       u.flags.put(String.valueOf(num(p, "type", 0)), str(p, "value"));
       return map("flags", u.flags);
@@ -259,7 +257,7 @@ public final class ApiServer {
       JsonArray coins = data.getAsJsonArray("rewardCoins");
       List<Map<String, Object>> list = new ArrayList<>();
       for (int i = 0; i < num(p, "count", 1); i++) {
-        String id = "g" + u.id + "-" + (u.gifts.size() + u.doubles.size() + u.ledger.size() + i);
+        String id = "g" + u.id + "-" + (++u.serial);
         int coin = coins.get(i % coins.size()).getAsInt();
         u.gifts.put(id, coin);
         list.add(map("id", id, "coin", coin));
@@ -418,8 +416,8 @@ public final class ApiServer {
     String path = exchange.getRequestURI().getPath();
     try {
       if (path.startsWith("/media/")) {
-        log(exchange.getRequestMethod() + " " + path, 200);
         byte[] body = media(path.substring("/media/".length()));
+        log(exchange.getRequestMethod() + " " + path, body == null ? 404 : 200);
         send(exchange, body == null ? 404 : 200, contentType(path), body == null ? new byte[0] : body);
         return;
       }
@@ -454,8 +452,7 @@ public final class ApiServer {
     }
   }
 
-  private synchronized void log(String line, int code) {
-    requests.add(line.split(" ")[0] + " " + line.split(" ")[1]);
+  private static void log(String line, int code) {
     System.out.println("server: " + line + (code == 200 ? "" : " (" + code + ")"));
   }
 
@@ -517,7 +514,7 @@ public final class ApiServer {
 
   /** A key that the client sends back (Charge/MultipleDo) to get the reward once more, times - 1 over. */
   private static Map<String, Object> multiple(User u, int coin, int times) {
-    String key = "m" + u.id + "-" + u.ledger.size();
+    String key = "m" + u.id + "-" + (++u.serial);
     u.multiples.put(key, coin * (times - 1));
     return map("key", key, "mutiple", times);
   }
@@ -591,6 +588,14 @@ public final class ApiServer {
       for (int i = 0; i < samples; i++) out.write((int) (128 + 60 * Math.sin(2 * Math.PI * hz * i / rate)));
       return out.toByteArray();
     }
+    if (name.endsWith(".apk")) { // a package that holds only its name: the update download has a file to fetch
+      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+        zip.putNextEntry(new java.util.zip.ZipEntry("placeholder.txt"));
+        zip.write(name.getBytes(StandardCharsets.UTF_8));
+      }
+      return out.toByteArray();
+    }
     return null;
   }
 
@@ -600,7 +605,7 @@ public final class ApiServer {
 
   private static String contentType(String path) {
     return path.endsWith(".mp4") ? "video/mp4" : path.endsWith(".png") ? "image/png" : path.endsWith(".wav") ? "audio/wav"
-        : "application/octet-stream";
+        : path.endsWith(".apk") ? "application/vnd.android.package-archive" : "application/octet-stream";
   }
 
   // ---- small helpers ----
