@@ -224,7 +224,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onError(String error) {
+            public void onError2(String error) {
                 ToastUtils.showToast(CheckinPacketActivity.this.getApplicationContext(), TextUtils.isEmpty(error) ? "签到失败，请稍后再试" : error);
                 flag(true);
             }

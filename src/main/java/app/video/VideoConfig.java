@@ -137,8 +137,8 @@ public class VideoConfig {
                         }
 
                         @Override
-                        public void onFailure(String msg) {
-                            super.onFailure(msg);
+                        public void onError2(String msg) {
+                            super.onError2(msg);
                             bigDraw = 0;
                             roundCoins.clear();
                             callback.onCoinsReady(0);
