@@ -59,7 +59,7 @@ import app.util.ToastUtils2;
 import app.ads2.AdSdkManager;
 import app.ads3.AdHelper;
 
-import network.NetworkClient;
+import app.network.NetworkClient;
 
 public class RewardVideoActivity extends BaseActivity {
     private WebView webView;
