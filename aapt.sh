@@ -1,7 +1,7 @@
 #!/bin/sh
 # Run by exec-maven-plugin in generate-sources:
 #   sh aapt.sh <target dir> <extra R packages a:b:c> [<packages whose R class is named AppResources a:b:c>]
-# 1. unpacks the AARs that maven-dependency-plugin copied to <target>/aar/<scope>/<name>.aar,
+# 1. unpacks the AARs that maven-dependency-plugin copied to <target>/aar/<scope>/<group>.<name>.aar,
 # 2. extracts their classes.jar (+ libs/*.jar) into target/classes (test-scoped AARs: target/test-classes),
 # 3. compiles app + library resources with aapt v1 into R.java files and a resource APK for Robolectric.
 set -eu

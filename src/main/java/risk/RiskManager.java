@@ -47,7 +47,7 @@ import net.security.device.api.SecurityToken;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.http2.Response;
+import app.http2.Result;
 
 import app.ads.ReceiverCompat;
 import app.ads.RequestSigner;
@@ -180,7 +180,7 @@ public class RiskManager implements AdPreloader {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                NetworkClient.getInstance().postJson(null, "RiskDeviceCheck", data, new Response.SuccessListener<JSONObject>() {
+                NetworkClient.getInstance().postJson(null, "RiskDeviceCheck", data, new Result.SuccessListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         // reporting is cleared on both outcomes so that a later scheduleCheck can
@@ -203,7 +203,7 @@ public class RiskManager implements AdPreloader {
                         }
                         checkDeviceDays(data);
                     }
-                }, new Response.ErrorListener() {
+                }, new Result.ErrorListener() {
                     @Override
                     public void onError(NetworkException e) {
                         // A failed request still runs the day check before recording the error.
@@ -303,7 +303,7 @@ public class RiskManager implements AdPreloader {
         String action = "RiskDeviceDaysCheck";
         // Unlike reportRisk, any non-zero limit enables the day check here.
         if (riskIndicator != null && riskIndicator.getLimit() != 0) {
-            NetworkClient.getInstance().postJson(null, action, dataObj, new Response.SuccessListener<JSONObject>() {
+            NetworkClient.getInstance().postJson(null, action, dataObj, new Result.SuccessListener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     if (response != null) {
@@ -332,7 +332,7 @@ public class RiskManager implements AdPreloader {
                         }
                     }
                 }
-            }, new Response.ErrorListener() {
+            }, new Result.ErrorListener() {
                 @Override
                 public void onError(NetworkException e) {
                     insertTrack("设备检测接口请求失败[2]:" + e.getMessage(), null, null);
@@ -346,7 +346,7 @@ public class RiskManager implements AdPreloader {
         final String action = "RiskDeviceDaysAdd";
         // isBlock is false for the day-count report, while reportDeviceRisk sends true.
         attachRiskFlags(dataObj, showExitNow, false);
-        NetworkClient.getInstance().post(null, action, dataObj, new Response.SuccessListener<JSONObject>() {
+        NetworkClient.getInstance().post(null, action, dataObj, new Result.SuccessListener<JSONObject>() {
 
             @Override
             public void onResponse(JSONObject response) {
@@ -368,7 +368,7 @@ public class RiskManager implements AdPreloader {
                     }
                 }
             }
-        }, new Response.ErrorListener() {
+        }, new Result.ErrorListener() {
             @Override
             public void onError(NetworkException e) {
                 insertTrack("上报接口请求失败[4]:" + e.getMessage(), tag, desc);
@@ -380,7 +380,7 @@ public class RiskManager implements AdPreloader {
     private void reportDeviceRisk(final JSONObject dataObj, final boolean showExitNow, final String tag, final String desc) {
         final String action = "RiskDeviceCollect";
         attachRiskFlags(dataObj, showExitNow, true);
-        NetworkClient.getInstance().post(null, action, dataObj, new Response.SuccessListener<JSONObject>() {
+        NetworkClient.getInstance().post(null, action, dataObj, new Result.SuccessListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -399,7 +399,7 @@ public class RiskManager implements AdPreloader {
                     insertTrack("上报接口请求失败[2]:" + e.getMessage(), tag, desc);
                 }
             }
-        }, new Response.ErrorListener() {
+        }, new Result.ErrorListener() {
             @Override
             public void onError(NetworkException e) {
                 insertTrack("上报接口请求失败[3]:" + e.getMessage(), tag, desc);
@@ -479,7 +479,7 @@ public class RiskManager implements AdPreloader {
             @Override
             public void run() {
                 RiskInfo riskInfo = collectDeviceInfo(context);
-                NetworkClient.getInstance().report(riskInfo, new Response.SuccessListener<JSONObject>() {
+                NetworkClient.getInstance().report(riskInfo, new Result.SuccessListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         JSONObject jsonObject = response.optJSONObject("model");
@@ -502,7 +502,7 @@ public class RiskManager implements AdPreloader {
                             }
                         }
                     }
-                }, new Response.ErrorListener() {
+                }, new Result.ErrorListener() {
                     @Override
                     public void onError(NetworkException e) {
                         if (riskCallback != null) {
@@ -517,7 +517,7 @@ public class RiskManager implements AdPreloader {
 
     private void requestCheck(final RiskCallback bizCallback, final int count) {
         SecurityToken token = SecurityDevice.getInstance().getDeviceToken();
-        NetworkClient.getInstance().postToken(token, new Response.SuccessListener<JSONObject>() {
+        NetworkClient.getInstance().postToken(token, new Result.SuccessListener<JSONObject>() {
 
             @Override
             public void onResponse(JSONObject jsonObject) {
@@ -549,7 +549,7 @@ public class RiskManager implements AdPreloader {
                     bizCallback.onResult(0);
                 }
             }
-        }, new Response.ErrorListener() {
+        }, new Result.ErrorListener() {
             @Override
             public void onError(NetworkException error) {
                 if (bizCallback != null) {

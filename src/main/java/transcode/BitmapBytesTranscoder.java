@@ -7,9 +7,10 @@ import androidx.annotation.Nullable;
 
 import java.io.ByteArrayOutputStream;
 
-import bytes.AdBridge;
-import options.RefreshLayout;
-import resource.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 public class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]> {
 
@@ -28,13 +29,13 @@ public class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]>
 
     @Nullable
     @Override
-    public Resource<byte[]> transcode(@NonNull Resource<Bitmap> resource, @NonNull RefreshLayout options) {
+    public Resource<byte[]> transcode(@NonNull Resource<Bitmap> resource, @NonNull Options options) {
         Bitmap bitmap = resource.get();
         ByteArrayOutputStream os=new ByteArrayOutputStream();
         bitmap.compress(format,quality,os);
         // Only the compressed bytes are kept, so the source resource is released right after
         // compressing.
         resource.recycle();
-        return new AdBridge(os.toByteArray());
+        return new BytesResource(os.toByteArray());
     }
 }

@@ -8,13 +8,14 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ActivityStarter;
+import com.bumptech.glide.util.Preconditions;
 
-import drawable.AppInfo;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
-import options.RefreshLayout;
-import pool.BitmapPool;
-import resource.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 /**
  * An {@link ResourceTranscoder} that converts {@link Bitmap}s into {@link BitmapDrawable}s.
@@ -41,13 +42,13 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, Bitm
     }
 
     public BitmapDrawableTranscoder(@NonNull Resources resources) {
-        this.resources = ActivityStarter.checkNotNull(resources);
+        this.resources = Preconditions.checkNotNull(resources);
     }
 
     @Nullable
     @Override
     public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> toTranscode,
-                                             @NonNull RefreshLayout options) {
-        return AppInfo.obtain(resources, toTranscode);
+                                             @NonNull Options options) {
+        return LazyBitmapDrawableResource.obtain(resources, toTranscode);
     }
 }

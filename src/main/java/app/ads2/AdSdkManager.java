@@ -53,10 +53,10 @@ import app.ads3.SensorsAnalytics;
 import app.ads4.AdSdkOptions;
 import app.ads4.InitCallback;
 import app.ads5.GuideManager;
-import app.http2.NetworkResponse;
+import com.android.volley.NetworkResponse;
 import app.http2.Result;
 import app.net.NetworkClient;
-import app.session.AdSessionManager;
+import session.AdSessionManager;
 
 /**
  * Holds the ad setup state for the process and reports the result of platform setup to the queued

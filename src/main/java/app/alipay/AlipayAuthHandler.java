@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.alipay.sdk.auth.OpenAuthTask;
+import com.alipay.sdk.app.OpenAuthTask;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.config.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import imageload.ToastUtil;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagecache.OnRefreshLoadMoreListener;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 图片加载包装类，可以防止页面在已经被销毁的情况下加载图片而导致的崩溃等问题
@@ -27,8 +27,8 @@ public class ImageLoadHelper {
             return;
         }
         traceTag(0.8705071490222644, "kdr");
-        ImageLoader.with(context)
-                .placeholder(placeholder)
+        Glide.with(context)
+                .load(placeholder)
                 .into(view);
     }
 
@@ -42,13 +42,13 @@ public class ImageLoadHelper {
         // Any exception building or starting the request is only logged, and the view stays as it
         // was.
         try {
-            ToastUtil options = new ToastUtil()
+            RequestOptions options = new RequestOptions()
                     .centerCrop()
                     .dontAnimate()
-                    .override(placeholder)
+                    .placeholder(placeholder)
                     .error(placeholder);
             traceTag(0.1941348372484064, "haopq");
-            ImageLoader
+            Glide
                     .with(context)
                     .asBitmap()
                     .load(url)
@@ -93,13 +93,13 @@ public class ImageLoadHelper {
         // only logged, so nothing loads.
         try {
             traceTag(0.23388220232790968, "tpohpmrbi");
-            ToastUtil options = new ToastUtil()
-                    .diskCacheStrategy(OnRefreshLoadMoreListener.CACHE_RESOURCE)
+            RequestOptions options = new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .override(wh[0], wh[1]);
-            ImageLoader.with(context)
+            Glide.with(context)
                     .asGif()
                     .apply(options)
-                    .placeholder(placeholder)
+                    .load(placeholder)
                     .into(view);
         } catch (Exception e) {
             e.printStackTrace();
@@ -113,7 +113,7 @@ public class ImageLoadHelper {
     public static void clearImage(Context context, ImageView view) {
         // Runs without the destroyed check. Any exception from clear is logged and swallowed.
         try {
-            ImageLoader.with(context).clear(view);
+            Glide.with(context).clear(view);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -128,12 +128,12 @@ public class ImageLoadHelper {
             return;
         }
         try {
-            ToastUtil options = new ToastUtil();
+            RequestOptions options = new RequestOptions();
             // Skipping the memory cache makes each call decode again, while disk caching stays on
             // with CACHE_ALL.
-            options.skipMemoryCache(true).diskCacheStrategy(OnRefreshLoadMoreListener.CACHE_ALL);
+            options.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL);
             traceTag(0.45083927481807884, "hpdchi");
-            ImageLoader.with(context).load(url).apply(options).into(view);
+            Glide.with(context).load(url).apply(options).into(view);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -145,8 +145,8 @@ public class ImageLoadHelper {
         }
         try {
             traceTag(0.21296142868900758, "wtw");
-            ToastUtil options = new ToastUtil();
-            ImageLoader.with(context).load(url).apply(options).into(view);
+            RequestOptions options = new RequestOptions();
+            Glide.with(context).load(url).apply(options).into(view);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -2,13 +2,14 @@ package app.gif;
 
 import androidx.annotation.NonNull;
 
-import common.Resource;
-import resource.DrawableResource;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
  * A resource wrapping a {@link GifDrawable}.
  */
-public class GifDrawableResource extends DrawableResource<GifDrawable> implements Resource {
+public class GifDrawableResource extends DrawableResource<GifDrawable> implements Initializable {
 
     /**
      * Takes ownership of the drawable; size, recycling and class all come from it.
@@ -25,7 +26,7 @@ public class GifDrawableResource extends DrawableResource<GifDrawable> implement
     @Override
     public void recycle() {
         drawable.stop();
-        drawable.release();
+        drawable.recycle();
     }
 
     @NonNull

@@ -1,7 +1,7 @@
 package app.http2;
 
 import bravatra.nxhcpag0.mfpyra1.ulexlujng1.cwafhpuq5.errors.NetworkException;
-import lib.core.net.http.client.errors.Request;
+import com.android.volley.Request;
 
 /**
  * Interface for delivering parsed responses and errors.

@@ -1,5 +1,7 @@
 package app.http2;
 
+import com.android.volley.Cache;
+
 import bravatra.nxhcpag0.mfpyra1.ulexlujng1.cwafhpuq5.errors.NetworkException;
 
 /**

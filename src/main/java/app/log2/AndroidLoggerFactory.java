@@ -11,7 +11,7 @@ import org.slf4j.impl.AndroidLoggerAdapter;
  * 名称超过 Android 日志标签的最大长度时，会先缩写或截断再作为标签使用。
  *
  */
-public class AndroidLoggerFactory implements logapi.SearchRepository {
+public class AndroidLoggerFactory implements org.slf4j.ILoggerFactory {
 
     /**
      * Null 字符常量文本
@@ -26,8 +26,8 @@ public class AndroidLoggerFactory implements logapi.SearchRepository {
     /**
      * Logging 缓存映射集合
      */
-    private final ConcurrentMap<String, logapi.GifDrawable> loggers =
-            new ConcurrentHashMap<String, logapi.GifDrawable>();
+    private final ConcurrentMap<String, org.slf4j.Logger> loggers =
+            new ConcurrentHashMap<String, org.slf4j.Logger>();
 
     /**
      * 将名称截断至标签最大长度范围：
@@ -117,22 +117,22 @@ public class AndroidLoggerFactory implements logapi.SearchRepository {
      * @return Logging 实例
      */
     @Override
-    public logapi.GifDrawable getLogger(String name) {
+    public org.slf4j.Logger getLogger(String name) {
         // 按缩写后的名称查找缓存
         String key = abbreviate(name);
         // Cached by the shortened tag, so names that shorten to the same tag share one adapter. A
         // null name maps to "null".
-        logapi.GifDrawable logger = loggers.get(key);
+        org.slf4j.Logger logger = loggers.get(key);
         if (logger != null)
         {
             return logger;
         }
 
-        // 根据给定名称创建一个新的 logapi.GifDrawable 实例
+        // 根据给定名称创建一个新的 org.slf4j.Logger 实例
         logger = new AndroidLoggerAdapter(key);
         // If another thread stored an adapter first, return that one so every caller sees the same
         // instance.
-        logapi.GifDrawable existing = loggers.putIfAbsent(key, logger);
+        org.slf4j.Logger existing = loggers.putIfAbsent(key, logger);
         return (existing != null) ? existing : logger;
     }
 

@@ -3,7 +3,7 @@ package app.log2;
 /**
  * 日志工厂绑定器，提供单例以及 AndroidLoggerFactory 实例。
  */
-public class LoggerBinder implements logspi.AdBridge {
+public class LoggerBinder implements org.slf4j.spi.LoggerFactoryBinder {
 
     /**
      * Logging 绑定器实例
@@ -18,7 +18,7 @@ public class LoggerBinder implements logspi.AdBridge {
     /**
      * Android Logging 工厂实例
      */
-    private final logapi.SearchRepository loggerFactory;
+    private final org.slf4j.ILoggerFactory loggerFactory;
 
     /**
      * 返回 LoggerBinder 实例
@@ -34,19 +34,19 @@ public class LoggerBinder implements logspi.AdBridge {
     }
 
     /*
-     * @see logspi.AdBridge#getLoggerFactoryClassName()
+     * @see org.slf4j.spi.LoggerFactoryBinder#getLoggerFactoryClassStr()
      */
     @Override
-    public String getLoggerFactoryClassName() {
+    public String getLoggerFactoryClassStr() {
         // Name of the factory type created in the constructor, computed once.
         return loggerFactoryClassName;
     }
 
     /*
-     * @see logspi.AdBridge#getLoggerFactory()
+     * @see org.slf4j.spi.LoggerFactoryBinder#getLoggerFactory()
      */
     @Override
-    public logapi.SearchRepository getLoggerFactory() {
+    public org.slf4j.ILoggerFactory getLoggerFactory() {
         // Always the same instance, so its logger cache is shared process-wide.
         return loggerFactory;
     }

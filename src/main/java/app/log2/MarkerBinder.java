@@ -3,12 +3,12 @@ package app.log2;
 /**
  * 标记工厂绑定器，提供单例以及标记工厂实例。
  */
-public class MarkerBinder implements logspi.ImageLoader {
+public class MarkerBinder implements org.slf4j.spi.MarkerFactoryBinder {
 
     /**
      * 标记工厂实例
      */
-    public final logapi.AdBridge markerFactory;
+    public final org.slf4j.IMarkerFactory markerFactory;
 
     /**
      * 单例实例
@@ -21,7 +21,7 @@ public class MarkerBinder implements logspi.ImageLoader {
     private MarkerBinder() {
         // One marker factory per binder. INSTANCE is the only binder, since the constructor is
         // private.
-        this.markerFactory = new loghelpers.AdBridge();
+        this.markerFactory = new org.slf4j.helpers.BasicMarkerFactory();
     }
 
     /**
@@ -35,7 +35,7 @@ public class MarkerBinder implements logspi.ImageLoader {
      * 返回 MarkerFactory 对象
      */
     @Override
-    public logapi.AdBridge getMarkerFactory() {
+    public org.slf4j.IMarkerFactory getMarkerFactory() {
         return markerFactory;
     }
 
@@ -43,8 +43,8 @@ public class MarkerBinder implements logspi.ImageLoader {
      * 返回 MarkerFactory 类名
      */
     @Override
-    public String getMarkerFactoryClassName() {
+    public String getMarkerFactoryClassStr() {
         // Must name the same type that the constructor creates.
-        return loghelpers.AdBridge.class.getName();
+        return org.slf4j.helpers.BasicMarkerFactory.class.getName();
     }
 }

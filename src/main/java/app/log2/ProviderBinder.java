@@ -1,9 +1,9 @@
 package app.log2;
 
-import loghelpers.RefreshLayout;
+import org.slf4j.helpers.NOPMDCAdapter;
 
 /**
- * 提供 RefreshLayout 实现类名与实例的绑定器。
+ * 提供 NOPMDCAdapter 实现类名与实例的绑定器。
  */
 public class ProviderBinder {
 
@@ -32,7 +32,7 @@ public class ProviderBinder {
      */
     public String getProviderClassName() {
         // Must stay in step with the type created by createProvider.
-        return RefreshLayout.class.getName();
+        return NOPMDCAdapter.class.getName();
     }
 
     /**
@@ -40,8 +40,8 @@ public class ProviderBinder {
      *
      * @return 新实例
      */
-    public logspi.GifDrawable createProvider() {
-        // Returns a new RefreshLayout on each call. Unlike the binder itself, nothing is cached.
-        return new RefreshLayout();
+    public org.slf4j.spi.MDCAdapter createProvider() {
+        // Returns a new NOPMDCAdapter on each call. Unlike the binder itself, nothing is cached.
+        return new NOPMDCAdapter();
     }
 }

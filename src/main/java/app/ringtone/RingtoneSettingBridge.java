@@ -59,7 +59,7 @@ public class RingtoneSettingBridge {
         ExtRingPopup mExtRingPopup = new ExtRingPopup(activityRef.get());
         mExtRingPopup.downloadRing(url, titleName);
         stateCode(true, false, false);
-        mExtRingPopup.show();
+        mExtRingPopup.showPopupWindow();
     }
 
     @JavascriptInterface
@@ -143,7 +143,7 @@ public class RingtoneSettingBridge {
 
     // 权限不足时显示结果弹框
     private void showFallbackDialog() {
-        new RingResultPopup(activityRef.get(), false).show();
+        new RingResultPopup(activityRef.get(), false).showPopupWindow();
         checkpoint();
     }
 

@@ -536,7 +536,7 @@ public class LoginSdkManager {
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = username;// 小程序原始ID
                 req.path = path; // 小程序页面路径
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE; // 拉起小程序正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE; // 拉起小程序正式版
                 api.sendReq(req);
             });
         }

@@ -11,10 +11,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.process.ProcessProvider;
+import com.jaredrummler.android.processes.AndroidProcesses;
 
 /**
- * Scans the processes from ProcessProvider. Processes of one package merge into one entry whose
+ * Scans the processes from AndroidProcesses. Processes of one package merge into one entry whose
  * memorySize sums their private dirty memory.
  */
 public class LegacyProcessScanner extends ProcessScanner {
@@ -26,7 +26,7 @@ public class LegacyProcessScanner extends ProcessScanner {
     @Override
     public void scanProcesses() {
         Map<String, AppProcessInfo> container = new HashMap<>();
-        List<AndroidAppProcess> processesList = ProcessProvider.getRunningProcesses();
+        List<AndroidAppProcess> processesList = AndroidProcesses.getRunningAppProcesses();
         long runningTotalSize = 0;
         for (AndroidAppProcess item : processesList) {
             if (!running) return;

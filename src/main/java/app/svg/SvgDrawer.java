@@ -40,7 +40,7 @@ public class SvgDrawer {
         // On a parse error svg stays null, and then draw and collectPaths render nothing.
         try {
             svg = SVG.getFromResource(context, rawSvgRes);
-            svg.setDocumentPreserveAspectRatio(PreserveAspectRatio.ຈ);
+            svg.setDocumentPreserveAspectRatio(PreserveAspectRatio.UNSCALED);
         } catch (SVGParseException ignore) {
         }
     }

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import app.ads.AdRouter;
 import app.ads.SystemUtils;
 import app.ads3.SensorsAnalytics;
-import app.ads6.AdSessionManager;
+import session.AdSessionManager;
 
 /**
  * 单个广告会话，封装一次广告请求的状态。
@@ -28,7 +28,7 @@ public class AdSession {
     public AdParams adRequest;
     public ReportBuilder reportBuilder;
     private WeakReference<Activity> activityRef;
-    public AdSessionManager.RewardSession rewardAd;
+    public AdSessionManager.AdSession rewardAd;
 
     private AdSlotInfo source;
 
@@ -81,18 +81,18 @@ public class AdSession {
 
     public void scheduleTimeout() {
         if (rewardAd != null) {
-            rewardAd.start();
+            rewardAd.showLoading();
 
             if (mainHandler == null) {
                 mainHandler = new Handler(Looper.getMainLooper());
             }
             // The posted task keeps this session alive for 10 s. Setting rewardAd to null before
-            // then stops timeout() from being called.
+            // then stops hideLoading() from being called.
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (rewardAd != null) {
-                        rewardAd.timeout();
+                        rewardAd.hideLoading();
                     }
                 }
             }, 10000L);

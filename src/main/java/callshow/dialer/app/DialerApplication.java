@@ -40,7 +40,7 @@ import account.UserAccount;
 
 import app.ads3.AdHelper;
 
-import adsession.AdSessionManager;
+import session.AdSessionManager;
 
 import dialer.core.CallController;
 
@@ -50,7 +50,7 @@ import app.converter.ConverterSettings;
 
 import dao.DaoSessionHolder;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.splash2.SplashConfigManager;
 
@@ -235,7 +235,7 @@ public class DialerApplication
     {
         super.onLowMemory ();
         flag (0.6172128620737634);
-        ImageLoader.clearCache ();
+        Glide.get (this).clearMemory ();
     }
 
     @Override

@@ -31,6 +31,7 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
 
     public CategoryPopup (Context context, List<ShowListResponse.Label> labels, int currentId, Listener listener) {
         super(context);
+        setContentView(onCreateContentView());
         
         getLogTag();
         this.labels = labels;
@@ -44,7 +45,6 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
         ping(-904903081, false);
     }
 
-    @Override
     public View onCreateContentView() {
         View contentView = createPopupById(R.layout.layout_tab_pop);
         categoryLayout = contentView.findViewById(R.id.categoryPopRl);

@@ -27,13 +27,13 @@ public class ExtRingPopup extends BasePopupWindow {
     public ExtRingPopup(Context context) {
 
         super(context);
+        setContentView(onCreateContentView());
         initStub();
     }
 
     public static void initStub() {
     }
 
-    @Override
     public View onCreateContentView() {
         View contentView = createPopupById(R.layout.layout_ext_ring_pop);
 
@@ -72,7 +72,7 @@ public class ExtRingPopup extends BasePopupWindow {
             }
 
             private void refreshRing() {
-                ExtRingPopup.this.㷞(true);
+                ExtRingPopup.this.dismiss(true);
             }
 
 

@@ -14,10 +14,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.dialer.core.ContactUtils;
 import app.misc.Sink;
-import request.ToastUtil;
+import com.bumptech.glide.request.RequestOptions;
 
 import dravotia.fiks7.pikuix1.vvtsmx5.ContactInfo;
 import callshow.dialer.core.model.VideoInfo;
@@ -31,7 +31,7 @@ import java.util.List;
 import media.SearchRepository;
 import media.VideoLoader;
 
-import transform.CornerTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Full-screen overlay for a call. It plays a muted looping video, shows contact details and
@@ -134,9 +134,9 @@ public class FloatingCallView extends FrameLayout {
                     } else {
                         // The photo bytes are decoded synchronously on the calling thread before
                         // loading.
-                        ImageLoader.with(FloatingCallView.this.context)
+                        Glide.with(FloatingCallView.this.context)
                                 .load(BitmapFactory.decodeByteArray(data, 0, data.length))
-                                .apply(new ToastUtil().apply(new CornerTransform(43)))
+                                .apply(new RequestOptions().transform(new RoundedCorners(43)))
                                 .into(avatarView);
                     }
                     nameText.setText(contactInfo.getName());

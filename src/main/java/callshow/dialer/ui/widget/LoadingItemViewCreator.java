@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import cn.app_dialer.library.R;
 
-import loading.AdSessionManager;
+import session.AdSessionManager;
 
 public class LoadingItemViewCreator implements AdSessionManager.ItemViewCreator {
 

@@ -17,6 +17,7 @@ public class NoticePopup extends BasePopupWindow {
 
   public NoticePopup(Context context, Finisher listener) {
     super(context);
+    setContentView(onCreateContentView());
     this.noticeListener = listener;
   }
 
@@ -28,7 +29,6 @@ public class NoticePopup extends BasePopupWindow {
     this.dismiss();
   }
 
-  @Override
   public View onCreateContentView() {
     View view = createPopupById(R.layout.layout_noti_pop);
     closeButton = view.findViewById(R.id.closeBtn);

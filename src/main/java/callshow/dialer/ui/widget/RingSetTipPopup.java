@@ -24,6 +24,7 @@ public class RingSetTipPopup extends BasePopupWindow {
 
   public RingSetTipPopup(Context context, Toggle listener) {
     super(context);
+    setContentView(onCreateContentView());
     this.showSettingListener = listener;
   }
 
@@ -39,7 +40,6 @@ public class RingSetTipPopup extends BasePopupWindow {
     this.dismiss();
   }
 
-  @Override
   public View onCreateContentView() {
     View contentView = createPopupById(R.layout.layout_setted_show_pop);
     tipText = contentView.findViewById(R.id.tv02);

@@ -29,6 +29,7 @@ public class RingSettingPopup extends BasePopupWindow {
 
   public RingSettingPopup(Context context, Task choice, Lifecycle2 setting) {
     super(context);
+    setContentView(onCreateContentView());
     this.choiceListener = choice;
     this.settingListener = setting;
   }
@@ -76,7 +77,6 @@ public class RingSettingPopup extends BasePopupWindow {
     }
   }
 
-  @Override
   public View onCreateContentView() {
     View contentView = createPopupById(R.layout.layout_ring_setting_pop);
     userLayout = contentView.findViewById(R.id.settingUserLl);
@@ -140,11 +140,11 @@ public class RingSettingPopup extends BasePopupWindow {
   }
 
   @Override
-  public boolean 㱟() {
+  public boolean onBackPressed() {
     // Stops the choice listener, if any, before the superclass call.
     if (choiceListener != null) {
       choiceListener.stop();
     }
-    return super.㱟();
+    return super.onBackPressed();
   }
 }

@@ -32,6 +32,7 @@ public class SetResultPopup extends BasePopupWindow {
      */
     public SetResultPopup(Context context, boolean success, Meter showEnd, boolean video) {
         super(context);
+        setContentView(onCreateContentView());
 
         this.success = success;
         markUsed();
@@ -66,7 +67,7 @@ public class SetResultPopup extends BasePopupWindow {
         markUsed();
         ((FeedAdView) findViewById(R.id.feed_view)).setAdCodeAndLoad(this.success ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
 
-        㵵(false);
+        setOutSideDismiss(false);
 
     }
 
@@ -113,7 +114,6 @@ public class SetResultPopup extends BasePopupWindow {
     }
 
 
-    @Override
     public View onCreateContentView() {
         // One layout serves the call-show, ring and permission variants.
         return createPopupById(R.layout.layout_set_ring_result_pop);
@@ -125,6 +125,7 @@ public class SetResultPopup extends BasePopupWindow {
     /*铃声设置 成功 and 失败**/
     public SetResultPopup(Context context, boolean success, boolean effect) {
         super(context);
+        setContentView(onCreateContentView());
         markUsed();
 
         this.success = success;
@@ -147,7 +148,7 @@ public class SetResultPopup extends BasePopupWindow {
 
         ((FeedAdView) findViewById(R.id.feed_view)).setAdCodeAndLoad(this.success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
 
-        㵵(false);
+        setOutSideDismiss(false);
 
     }
 
@@ -155,6 +156,7 @@ public class SetResultPopup extends BasePopupWindow {
     /*权限跳转**/
     public SetResultPopup(Context context, Handler2 permissionHandler) {
         super(context);
+        setContentView(onCreateContentView());
 
         this.success = false;
         buildFlag();

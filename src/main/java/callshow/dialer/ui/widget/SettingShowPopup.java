@@ -15,7 +15,7 @@ import razerdp.basepopup.BasePopupWindow;
 import app.ad.core.loader.AdLoaderManager;
 
 import app.ads3.AdHelper;
-import app.config.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.misc.Observer2;
 
 /**
@@ -30,6 +30,7 @@ public class SettingShowPopup extends BasePopupWindow {
 
     public SettingShowPopup(Context context, Observer2 listener) {
         super(context);
+        setContentView(onCreateContentView());
 
         trackEvent("uhmxtwqd");
         this.listener = listener;
@@ -67,7 +68,6 @@ public class SettingShowPopup extends BasePopupWindow {
         super.dismiss();
     }
 
-    @Override
     public View onCreateContentView() {
         View contentView = createPopupById(R.layout.layout_setting_show_pop);
 
@@ -94,7 +94,7 @@ public class SettingShowPopup extends BasePopupWindow {
         if( isShowing() || getContext() == null) return;
 
         trackEvent("qynhb");
-        ImageLoader.with(getContext()).load(R.raw.seting_phone_show).into(settingIcon);
+        Glide.with(getContext()).load(R.raw.seting_phone_show).into(settingIcon);
 
 
         if(!StringUtils.isEmpty(extText) && contentText != null){
@@ -113,7 +113,7 @@ public class SettingShowPopup extends BasePopupWindow {
      * @param showDelay 延时时长（秒）
      */
     public void showDelayed(int showDelay ){
-        ImageLoader.with(getContext()).load(R.raw.seting_phone_show).into(settingIcon);
+        Glide.with(getContext()).load(R.raw.seting_phone_show).into(settingIcon);
 
 
         trackEvent("owauiwfqkw");

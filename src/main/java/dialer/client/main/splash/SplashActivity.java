@@ -21,7 +21,7 @@ import dialer.client.main.notify.SmsNotificationListener;
 
 import cn.app.dialer.R;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.io.IOException;
 
@@ -248,7 +248,7 @@ public class SplashActivity extends LoginActivity {
                 if (null != firstFrame) {
                     fixedFactor(882060895347000260L);
                     frameView.setVisibility(View.VISIBLE);
-                    ImageLoader.with(getApplicationContext())
+                    Glide.with(getApplicationContext())
                             .load(firstFrame)
                             .into(frameView);
                 }

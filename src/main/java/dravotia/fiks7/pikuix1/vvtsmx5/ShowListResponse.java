@@ -3,7 +3,7 @@ package dravotia.fiks7.pikuix1.vvtsmx5;
 import java.io.Serializable;
 import java.util.List;
 
-import item.AdBridge;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * No class here declares serialVersionUID. Any member change alters the computed one, and data
@@ -11,9 +11,9 @@ import item.AdBridge;
  */
 public class ShowListResponse implements Serializable {
     /**
-     * One video entry. getItemType 0 marks it as a show row for AdBridge consumers.
+     * One video entry. getItemType 0 marks it as a show row for MultiItemEntity consumers.
      */
-    public static class Show implements Serializable, AdBridge {
+    public static class Show implements Serializable, MultiItemEntity {
         private String cover;
 
         private String detailcover;
@@ -179,7 +179,7 @@ public class ShowListResponse implements Serializable {
     /**
      * A labelled group of shows, item type 2. list is null until set.
      */
-    public static class LabellistBean implements Serializable, AdBridge {
+    public static class LabellistBean implements Serializable, MultiItemEntity {
         private String label;
 
         private List<Show> list;
@@ -221,7 +221,7 @@ public class ShowListResponse implements Serializable {
     /**
      * Item type 0, the same as Show, so code that switches on getItemType alone treats both alike.
      */
-    public static class RecommendWord implements Serializable, AdBridge {
+    public static class RecommendWord implements Serializable, MultiItemEntity {
         private String word;
 
         public static String formatWord(boolean active, long timestamp, String label, boolean flag) {
@@ -288,7 +288,7 @@ public class ShowListResponse implements Serializable {
     /**
      * Item type 1 with no data, used as an empty row.
      */
-    public static class EmptyBean implements Serializable, AdBridge {
+    public static class EmptyBean implements Serializable, MultiItemEntity {
         @Override
         public int getItemType() {
             return 1;

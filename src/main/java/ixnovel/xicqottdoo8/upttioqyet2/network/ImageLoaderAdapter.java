@@ -4,34 +4,34 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import imageoptions.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagecache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
 /**
- * Adapts QfqImageLoader onto ImageLoader. All loads use the DEFAULT disk cache strategy.
+ * Adapts QfqImageLoader onto Glide. All loads use the AUTOMATIC disk cache strategy.
  */
 public class ImageLoaderAdapter implements QfqImageLoader {
 
     @Override
     public void preload(Context context, String url, int maxWidth) {
         // Preload requests are center-cropped with animation off.
-        ImageRequestOptions baseSetting = new ImageRequestOptions().setAnimate(false);
-        CacheStrategy fullStrategy = CacheStrategy.DEFAULT;
+        RequestOptions baseSetting = new RequestOptions().dontAnimate();
+        DiskCacheStrategy fullStrategy = DiskCacheStrategy.AUTOMATIC;
 
         markCheckpoint();
-        ImageRequestOptions centerCropSetting = baseSetting.diskCacheStrategy(fullStrategy).centerCrop();
+        RequestOptions centerCropSetting = baseSetting.diskCacheStrategy(fullStrategy).centerCrop();
         // A positive maxWidth limits the preload to a square of maxWidth by maxWidth, for example
         // 300 gives 300x300. A value of 0 or less keeps the original size.
         if (maxWidth > 0) {
             centerCropSetting = centerCropSetting.override(maxWidth, maxWidth);
         }
 
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(centerCropSetting)
                 .preload();
@@ -41,7 +41,7 @@ public class ImageLoaderAdapter implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, int resId) {
-        ImageLoader.with(imageView)
+        Glide.with(imageView)
                 .load(resId)
                 .into(imageView);
 
@@ -50,7 +50,7 @@ public class ImageLoaderAdapter implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, Drawable res) {
-        ImageLoader.with(imageView)
+        Glide.with(imageView)
                 .load(res)
                 .into(imageView);
     }
@@ -58,8 +58,8 @@ public class ImageLoaderAdapter implements QfqImageLoader {
     @Override
     public void load(ImageView imageView, String url,
                      int sizeWidth, int sizeHeight, int resourceIdOnLoading, int resourceIdOnFail) {
-        ImageRequestOptions options = new ImageRequestOptions();
-        CacheStrategy cacheStrategy = CacheStrategy.DEFAULT;
+        RequestOptions options = new RequestOptions();
+        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.AUTOMATIC;
         logStep(-1060797372);
         options = options.diskCacheStrategy(cacheStrategy);
 
@@ -89,7 +89,7 @@ public class ImageLoaderAdapter implements QfqImageLoader {
         }
 
         logStep(643377359);
-        ImageLoader.with(imageView)
+        Glide.with(imageView)
                 .load(url)
                 .apply(options)
                 .into(imageView);

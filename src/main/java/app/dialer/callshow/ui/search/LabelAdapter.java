@@ -30,7 +30,7 @@ public class LabelAdapter extends BaseMultiItemQuickAdapter<ShowListResponse.Lab
 		// Only item type 2 has a layout, so every label item must report type 2.
 		addItemType(2, R.layout.item_label_dialer);
 		if (data != null && !data.isEmpty()) {
-			ˆ(data);
+			setList(data);
 		}
 	}
 

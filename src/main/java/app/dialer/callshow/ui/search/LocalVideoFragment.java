@@ -41,7 +41,7 @@ import org.jetbrains.annotations.NotNull;
 
 import permission.PermissionHelper;
 
-import u3fe4.u27f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import core.AdLoader;
 
@@ -104,7 +104,7 @@ public class LocalVideoFragment extends BaseFragment2 {
 			tipsView.setVisibility(View.INVISIBLE);
 			getPermissionView.setVisibility(View.INVISIBLE);
 		} else {
-			refreshLayout.Ѹ(false);
+			refreshLayout.setEnableRefresh(false);
 			recyclerView.setVisibility(View.INVISIBLE);
 			tipsView.setVisibility(View.VISIBLE);
 			tipsView.setText(getString(R.string.storage_permission));
@@ -114,12 +114,12 @@ public class LocalVideoFragment extends BaseFragment2 {
 
 	private void initRefreshLayout() {
 		refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-		refreshLayout.䂅(false);
-		refreshLayout.Ѹ(true);
-		refreshLayout.ޔ(this::onRefresh);
+		refreshLayout.setEnableLoadMore(false);
+		refreshLayout.setEnableRefresh(true);
+		refreshLayout.setOnRefreshListener(this::onRefresh);
 	}
 
-	private void onRefresh(@NonNull u27f_2 refreshLayout) {
+	private void onRefresh(@NonNull RefreshLayout refreshLayout) {
 		// Load local videos
 		restartLoader();
 	}
@@ -162,7 +162,7 @@ public class LocalVideoFragment extends BaseFragment2 {
 			tipsView.setVisibility(View.INVISIBLE);
 			getPermissionView.setVisibility(View.INVISIBLE);
 			registerMediaObserver();
-			refreshLayout.Ѹ(true);
+			refreshLayout.setEnableRefresh(true);
 			restartLoader();
 		}
 	}
@@ -274,13 +274,13 @@ public class LocalVideoFragment extends BaseFragment2 {
 					if (adapter != null) {
 						// The same list object is handed to the adapter and to AdLoader, and it is
 						// cleared and refilled on every later load.
-						adapter.ˆ(videos);
+						adapter.setList(videos);
 						AdLoader.getInstance().setData("LOCAL_VIDEO", videos);
 					}
 					recyclerView.smoothScrollToPosition(0);
 				}
 				// Called whether the cursor was read, skipped or null.
-				refreshLayout.㹈();
+				refreshLayout.finishRefresh();
 			}
 
 			@Override
@@ -311,7 +311,7 @@ public class LocalVideoFragment extends BaseFragment2 {
 						tipsView.setVisibility(View.INVISIBLE);
 						getPermissionView.setVisibility(View.INVISIBLE);
 						if (refreshLayout != null) {
-							refreshLayout.Ѹ(true);
+							refreshLayout.setEnableRefresh(true);
 						}
 						registerMediaObserver();
 						loadLocalVideos();
@@ -319,7 +319,7 @@ public class LocalVideoFragment extends BaseFragment2 {
 
 					@Override
 					public void onDenied() {
-						refreshLayout.Ѹ(false);
+						refreshLayout.setEnableRefresh(false);
 						recyclerView.setVisibility(View.INVISIBLE);
 						tipsView.setText(getString(R.string.storage_permission));
 						tipsView.setVisibility(View.VISIBLE);

@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import page.PageHelper;
 
@@ -49,7 +49,7 @@ public class RecommendShowAdapter extends BaseMultiItemQuickAdapter<ShowListResp
     itemHeight = (int) (screenWidth * SHOW_SCREEN_PROPORTION * 261 / 162);
     addItemType(0, R.layout.layout_verify_4_dialer_show_v1);
     if (items != null && !items.isEmpty()) {
-      ˆ(items);
+      setList(items);
     }
   }
 
@@ -82,7 +82,7 @@ public class RecommendShowAdapter extends BaseMultiItemQuickAdapter<ShowListResp
       holder.itemView.getLayoutParams().height = itemHeight;
     }
 
-    ImageLoader.with(activityRef.get()).load(show.getDetailcover())
+    Glide.with(activityRef.get()).load(show.getDetailcover())
         .into(holder.findView(R.id.iv_show_bg));
     QfqFunctionUtil.setClickEvent(holder.itemView, () ->
         openVideo(holder));

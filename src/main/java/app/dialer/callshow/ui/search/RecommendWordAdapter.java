@@ -25,7 +25,7 @@ public class RecommendWordAdapter extends BaseMultiItemQuickAdapter<RecommendWor
     public RecommendWordAdapter(List<RecommendWord> list) {
         addItemType(0, R.layout.item_recommend_word);
         if (list != null && !list.isEmpty()) {
-            ˆ(list);
+            setList(list);
         }
 
     }

@@ -28,11 +28,11 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.ToastUtils2;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.show.ShowRepository;
 import app.show.ResultCallback;
@@ -103,7 +103,7 @@ public class SearchActivity extends BaseStatusBarActivity implements OnRefreshLo
         searchInput = findViewById(R.id.et_search);
         searchButton = findViewById(R.id.tv_search);
 
-        refreshLayout.ㄲ(false);
+        refreshLayout.setEnableAutoLoadMore(false);
 
         Bundle bundle = null;
         if (getIntent() != null) {
@@ -175,7 +175,7 @@ public class SearchActivity extends BaseStatusBarActivity implements OnRefreshLo
                 return false;
             }
         });
-        refreshLayout.Ҕ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     private void onBackClick(View view) {
@@ -211,8 +211,8 @@ public class SearchActivity extends BaseStatusBarActivity implements OnRefreshLo
         ShowRepository.getInstance().searchShows(keyword, page, new ResultCallback<ShowListResponse.Model>() {
             @Override
             public void onSuccess(ShowListResponse.Model model) {
-                refreshLayout.ࠆ();
-                refreshLayout.㹈();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
 
                 // This becomes true only when page 1 returns no shows. The list then holds an
                 // empty placeholder followed by the label groups, and the adapter gets that whole
@@ -226,8 +226,8 @@ public class SearchActivity extends BaseStatusBarActivity implements OnRefreshLo
                         } else {
                             cachedShows.clear();
 
-                            refreshLayout.Ѹ(false);
-                            refreshLayout.䂅(false);
+                            refreshLayout.setEnableRefresh(false);
+                            refreshLayout.setEnableLoadMore(false);
                             //空白填充
                             ShowListResponse.EmptyBean emptyBean = new ShowListResponse.EmptyBean();
                             dataList.add(emptyBean);
@@ -271,9 +271,9 @@ public class SearchActivity extends BaseStatusBarActivity implements OnRefreshLo
                     }
                 }
                 if (isHeaderSet) {
-                    resultAdapter.setData(dataList);
+                    resultAdapter.setList(dataList);
                 } else {
-                    refreshLayout.䂅(model.isNextPage());
+                    refreshLayout.setEnableLoadMore(model.isNextPage());
                     resultAdapter.updateSearchInfo(keyword, page, model.isNextPage());
                     if (model != null && model.getShow() != null) {
                         dataList.addAll(model.getShow());
@@ -282,9 +282,9 @@ public class SearchActivity extends BaseStatusBarActivity implements OnRefreshLo
                         // since the last page 1.
                         if (page == 1) {
                             cachedShows.clear();
-                            resultAdapter.setData(model.getShow());
+                            resultAdapter.setList(model.getShow());
                         } else {
-                            resultAdapter.appendData(model.getShow());
+                            resultAdapter.addData(model.getShow());
                         }
                         cachedShows.addAll(model.getShow());
 
@@ -296,8 +296,8 @@ public class SearchActivity extends BaseStatusBarActivity implements OnRefreshLo
 
             @Override
             public void error() {
-                refreshLayout.ࠆ();
-                refreshLayout.㹈();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }
@@ -306,9 +306,9 @@ public class SearchActivity extends BaseStatusBarActivity implements OnRefreshLo
         // The keyword is stored before anything else, because loadData reads the field rather than
         // taking it as a parameter. This method does not call loadData itself.
         this.keyword = keyword;
-        refreshLayout.Ѹ(true);
-        refreshLayout.䂅(true);
-        refreshLayout.㽗();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.autoRefresh();
         // Hide keyboard
         KeyboardUtils.hideSoftInput(this);
     }

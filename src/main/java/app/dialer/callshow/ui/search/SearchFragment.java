@@ -174,7 +174,7 @@ public class SearchFragment extends BaseFragment2 {
       }
     }
     if (wordAdapter != null) {
-      wordAdapter.ˆ(recommendWords);
+      wordAdapter.setList(recommendWords);
     }
   }
 
@@ -217,7 +217,7 @@ public class SearchFragment extends BaseFragment2 {
         }
       }
       if (labelAdapter != null) {
-        labelAdapter.ˆ(labelList);
+        labelAdapter.setList(labelList);
       }
     }
   }

@@ -20,9 +20,9 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import entity.AdBridge;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * Search results with three row types: 0 is a single show cover, 1 an empty-result row, 2 a
  * hashtag label with a nested two-column cover grid.
  */
-public class SearchResultAdapter extends BaseMultiItemQuickAdapter<AdBridge, BaseViewHolder> {
+public class SearchResultAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     private String searchKey;
     private int pageNumber;
     private boolean hasNextPage;
@@ -56,7 +56,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<AdBridge, Bas
         addItemType(2, R.layout.item_label_dialer);
 
         if (list != null && !list.isEmpty()) {
-            ˆ(list);
+            setList(list);
         }
 
     }
@@ -78,7 +78,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<AdBridge, Bas
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder holder, AdBridge item) {
+    public void convert(@NotNull BaseViewHolder holder, MultiItemEntity item) {
         // Type 1 falls through with nothing to bind, since its layout is static.
         switch (item.getItemType()) {
             case 0:
@@ -135,7 +135,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<AdBridge, Bas
         if (holder.itemView.getLayoutParams().height != this.coverHeight) {
             holder.itemView.getLayoutParams().height = this.coverHeight;
         }
-        ImageLoader.with(context).load(show.getDetailcover())
+        Glide.with(context).load(show.getDetailcover())
                 .into((RoundImageView) (holder.findView(R.id.iv_show_bg)));
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> SearchResultAdapter.this.openPlayer(holder, context));
     }

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.io.Serializable;
 import java.util.List;
@@ -39,7 +39,7 @@ public class ShowCoverAdapter extends BaseMultiItemQuickAdapter<Show, BaseViewHo
         addItemType(0, R.layout.layout_verify_4_dialer_show_v1);
 
         if (list != null && !list.isEmpty()) {
-            ˆ(list);
+            setList(list);
         }
 
     }
@@ -74,7 +74,7 @@ public class ShowCoverAdapter extends BaseMultiItemQuickAdapter<Show, BaseViewHo
             params.rightMargin = 0;
             params.leftMargin = QfqDensityUtil.dip2px(context, 5.0f);
         }
-        ImageLoader.with(context).load(item.getDetailcover())
+        Glide.with(context).load(item.getDetailcover())
                 .into((RoundImageView) (holder.findView(R.id.iv_show_bg)));
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> ShowCoverAdapter.this.openPlayer(holder, context));
     }

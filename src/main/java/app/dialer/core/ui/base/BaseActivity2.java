@@ -17,7 +17,7 @@ import cn.app_dialer.library.R;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 
-import ads.AdSessionManager;
+import session.AdSessionManager;
 
 public class BaseActivity2 extends AppCompatActivity {
 

@@ -66,7 +66,7 @@ import app.webbridge2.WebJsBridge;
 
 import webpage.SearchRepository;
 
-import drawable.BaseAdAdapter;
+import pl.droidsonroids.gif.GifDrawable;
 
 import app.ads.SystemUtils;
 import app.ads.UsageAccessHelper;
@@ -152,7 +152,7 @@ public class BrowserActivity extends BaseActivity implements SearchRepository, A
     private ImageView closeView;
     private ImageView refreshView;
     private ImageView loadingView;
-    private BaseAdAdapter loadingDrawable;
+    private GifDrawable loadingDrawable;
     private RelativeLayout toolbarLayout;
     private JsCallbackHolder.DownloadReceiver downloadReceiver;
     private JsCallbackHolder.WxShareResultReceiver wxShareReceiver;
@@ -842,7 +842,7 @@ public class BrowserActivity extends BaseActivity implements SearchRepository, A
             if (loadingView.getVisibility() == View.VISIBLE) {
                 recordTick(0.12966237673103698);
                 if (loadingDrawable == null) {
-                    loadingDrawable = new BaseAdAdapter(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(getResources(), AppResources.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 recordTick(0.07163350262431156);

@@ -61,7 +61,7 @@ import app.webbridge2.WebJsBridge;
 
 import webview.WebViewCallback;
 
-import drawable.BaseAdAdapter;
+import pl.droidsonroids.gif.GifDrawable;
 
 import app.ads.JsonUtil;
 import app.ads.RequestSigner;
@@ -90,7 +90,7 @@ public class WebViewActivity extends BaseActivity
     private ValueCallback<Uri> uploadCallback;
     private ValueCallback<Uri[]> fileCallback;
 
-    private BaseAdAdapter loadingDrawable;
+    private GifDrawable loadingDrawable;
 
     private BridgeRequest plugin;
 
@@ -721,7 +721,7 @@ public class WebViewActivity extends BaseActivity
             this.loadingView.setVisibility(i);
             if (this.loadingView.getVisibility() == 0) {
                 if (this.loadingDrawable == null) {
-                    this.loadingDrawable = new BaseAdAdapter(getResources(), AppResources.drawable.qfq_loading);
+                    this.loadingDrawable = new GifDrawable(getResources(), AppResources.drawable.qfq_loading);
                 }
                 this.loadingView.setImageDrawable(this.loadingDrawable);
                 this.loadingDrawable.start();

@@ -31,7 +31,7 @@ public class LoadingViewFactory implements AdSessionManager.ItemViewCreator {
         GlobalLoadingStatusView globalView = convertView instanceof GlobalLoadingStatusView
                 ? (GlobalLoadingStatusView) convertView : null;
         if (globalView == null) {
-            globalView = new GlobalLoadingStatusView(session.getContext(), session.getCallback());
+            globalView = new GlobalLoadingStatusView(session.getContext(), session.getRetryTask());
         }
         // Runs on both new and reused views, so the state from the index is applied every time.
         globalView.applyState(index);

@@ -24,11 +24,11 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import util.ToastUtil;
+import com.bumptech.glide.request.RequestOptions;
 
-import transform.CornerTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.dialer.core.ActivityNavigator;
 
@@ -47,7 +47,7 @@ public class PairedShowAdapter extends RecyclerView.Adapter {
     private List<ShowListResponse.Show> originalShows;//原始数据
     private List<List<ShowListResponse.Show>> pairedShows;
     private int itemWidth, itemHeight;
-    private ToastUtil imageOptions;
+    private RequestOptions imageOptions;
 
     private int labelId = 1, currentPn = 1;
 
@@ -69,13 +69,13 @@ public class PairedShowAdapter extends RecyclerView.Adapter {
         isTraceEnabled();
 
         // 初始化图片加载配置
-        imageOptions = new ToastUtil()
+        imageOptions = new RequestOptions()
                 .override((int) (ScreenUtils.getScreenWidth() / 2.0F), itemHeight)
-                .transform(new CornerTransform(8))
+                .transform(new RoundedCorners(8))
                 .placeholder(R.drawable.dialer_show_bg_placeholder)
                 .error(R.drawable.dialer_show_bg_placeholder)
                 .skipMemoryCache(true)
-                .build();
+                .lock();
 
         // Builds the first rows. A null list leaves pairedShows empty and originalShows null.
         updateShows(originalShows, true);
@@ -195,8 +195,8 @@ public class PairedShowAdapter extends RecyclerView.Adapter {
         isTraceEnabled();
 
         // 加载图片
-        ImageLoader.with(context).load(leftItem.getDetailcover()).apply(imageOptions).into(subViewHolder.leftImage);
-        ImageLoader.with(context).load(rightItem.getDetailcover()).apply(imageOptions).into(subViewHolder.rightImage);
+        Glide.with(context).load(leftItem.getDetailcover()).apply(imageOptions).into(subViewHolder.leftImage);
+        Glide.with(context).load(rightItem.getDetailcover()).apply(imageOptions).into(subViewHolder.rightImage);
 
         subViewHolder.leftTitle.setText(leftItem.getTitle());
         isTraceEnabled();

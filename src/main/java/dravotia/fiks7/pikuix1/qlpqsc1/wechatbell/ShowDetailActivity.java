@@ -26,7 +26,7 @@ import app.ad.core.loader.AdLoaderManager;
 
 import pager.OnPageListener;
 
-import listener.BaseAdAdapter;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import event.ActivityEvent;
 import event.EventMessage;
@@ -37,7 +37,7 @@ import app.context.UserProfile;
 
 import app.util.AdCacheUtil;
 
-import u3fe4.u27f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.show.ResultCallback;
 import app.show.ShowRepository;
@@ -230,7 +230,7 @@ public class ShowDetailActivity extends BaseStatusBarActivity implements OnPageL
                 currentPage = bundle.getInt("BUNDLE_CURRENT_PN");
                 searchKey = bundle.getString("BUNDLE_SEARCH_KEY");
                 nextPageFlag = bundle.getBoolean("BUNDLE_NEXT_PAGE");
-                refreshLayout.䂅(false);
+                refreshLayout.setEnableLoadMore(false);
                 if (videoType == 1) {
                     // The cast only checks that the object is a List. Element types are not
                     // checked until the items are used.
@@ -254,7 +254,7 @@ public class ShowDetailActivity extends BaseStatusBarActivity implements OnPageL
                         e.printStackTrace();
                     }
                     if (nextPageFlag) {
-                        refreshLayout.䂅(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
 
                 }
@@ -274,8 +274,8 @@ public class ShowDetailActivity extends BaseStatusBarActivity implements OnPageL
             return;
         }
 
-        refreshLayout.Ѹ(false);
-        refreshLayout.ㄲ(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
 
         layoutManager = new VideoLayoutManager(this, OrientationHelper.VERTICAL);
         layoutManager.setPageSelectedListener(this);
@@ -286,9 +286,9 @@ public class ShowDetailActivity extends BaseStatusBarActivity implements OnPageL
         recyclerView.setAdapter(adapter);
         recyclerView.scrollToPosition(currentPosition);
 
-        refreshLayout.ᇅ(new BaseAdAdapter() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(u27f_2 layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 if (isVerify) {
                     // currentPage is advanced before the request and is not rolled back on error.
                     // The next attempt asks for the page after it.
@@ -297,22 +297,22 @@ public class ShowDetailActivity extends BaseStatusBarActivity implements OnPageL
                         public void onSuccess(ShowListResponse.Model model) {
                             if (model != null && model.getShow() != null && adapter != null) {
                                 adapter.addShows(model.getShow());
-                                refreshLayout.㴐(true);
+                                refreshLayout.finishLoadMore(true);
                                 // Only the search branch reads isNextPage. The label branch leaves
                                 // that state unchanged.
                                 if (model.isNextPage()) {
-                                    refreshLayout.䂅(true);
+                                    refreshLayout.setEnableLoadMore(true);
                                 } else {
-                                    refreshLayout.䂅(false);
+                                    refreshLayout.setEnableLoadMore(false);
                                 }
                             } else {
-                                refreshLayout.㴐(false);
+                                refreshLayout.finishLoadMore(false);
                             }
                         }
 
                         @Override
                         public void error() {
-                            refreshLayout.㴐(false);
+                            refreshLayout.finishLoadMore(false);
 
                         }
                     });
@@ -322,15 +322,15 @@ public class ShowDetailActivity extends BaseStatusBarActivity implements OnPageL
                         public void onSuccess(ShowListResponse.Model model) {
                             if (model != null && model.getShow() != null && adapter != null) {
                                 adapter.addShows(model.getShow());
-                                refreshLayout.㴐(true);
+                                refreshLayout.finishLoadMore(true);
                             } else {
-                                refreshLayout.㴐(false);
+                                refreshLayout.finishLoadMore(false);
                             }
                         }
 
                         @Override
                         public void error() {
-                            refreshLayout.㴐(false);
+                            refreshLayout.finishLoadMore(false);
                         }
                     });
                 }
@@ -345,8 +345,8 @@ public class ShowDetailActivity extends BaseStatusBarActivity implements OnPageL
         // In verify mode the refresh layout flags stay as initViews set them, and only the layout
         // manager follows the adapter.
         if (!isVerify) {
-            refreshLayout.䂅(enable);
-            refreshLayout.Ѹ(enable);
+            refreshLayout.setEnableLoadMore(enable);
+            refreshLayout.setEnableRefresh(enable);
         }
         layoutManager.setRefreshing(enable);
     }

@@ -67,7 +67,7 @@ import app.ad.core.loader.AdLoaderManager;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import event.EventMessage;
 import event.ActivityEvent;
@@ -338,7 +338,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 public void onDenied(@NonNull @NotNull List<String> deniedForever, @NonNull @NotNull List<String> denied) {
                     if (deniedForever != null && deniedForever.size() > 0) {
                         StoragePermissionDialog dialog = new StoragePermissionDialog(activityRef.get(), null, () -> open());
-                        dialog.ᛦ();
+                        dialog.showPopupWindow();
                     } else if (denied != null && denied.size() > 0) {
                         showSetupDialog();
                     }
@@ -359,7 +359,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     private void checkAllFilesAccess(ShowListResponse.Show show) {
         if (!Environment.isExternalStorageManager()) {
             StoragePermissionDialog dialog = new StoragePermissionDialog(activityRef.get(), "前往开启所有文件管理权限", () -> openAllFilesSettings());
-            dialog.ᛦ();
+            dialog.showPopupWindow();
         } else if (checkSetupPrerequisites()) {
             setVideoAsRingtone(show);
         }
@@ -393,7 +393,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                     if (PermissionHelper.getInstance().isHuaweiAndroidP() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         if (!Environment.isExternalStorageManager()) {
                             StoragePermissionDialog dialog = new StoragePermissionDialog(activityRef.get(), "前往开启所有文件管理权限", () -> openAll());
-                            dialog.ᛦ();
+                            dialog.showPopupWindow();
                         } else {
                             applyWallpaperTo(show);
                         }
@@ -406,7 +406,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 public void onDenied(@NonNull @NotNull List<String> deniedForever, @NonNull @NotNull List<String> denied) {
                     if (deniedForever != null && deniedForever.size() > 0) {
                         StoragePermissionDialog dialog = new StoragePermissionDialog(activityRef.get(), null, () -> open());
-                        dialog.ᛦ();
+                        dialog.showPopupWindow();
                     }
                 }
 
@@ -422,7 +422,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         } else if (PermissionHelper.getInstance().isHuaweiAndroidP() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
                 StoragePermissionDialog dialog = new StoragePermissionDialog(activityRef.get(), "前往开启所有文件管理权限", () -> openAllFilesSettingsRetry());
-                dialog.ᛦ();
+                dialog.showPopupWindow();
             } else {
                 applyWallpaperTo(show);
             }
@@ -729,11 +729,11 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     private void showSetupDialog() {
-        new RingSetResultPopup(activityRef.get(), false, isVideoType()).ᛦ();
+        new RingSetResultPopup(activityRef.get(), false, isVideoType()).showPopupWindow();
     }
 
     private void showPermissionDialog() {
-        new RingSetResultPopup(activityRef.get(), true, isVideoType()).ᛦ();
+        new RingSetResultPopup(activityRef.get(), true, isVideoType()).showPopupWindow();
     }
 
     private void onRingtoneSelected() {
@@ -802,7 +802,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         final ShowListResponse.Show show = shows.get(position);
         ShowDetailViewHolder detailHolder = (ShowDetailViewHolder) holder;
         if (listType == 2) {
-            ImageLoader.with(activityRef.get()).load(show.getDetailcover()).into(detailHolder.coverImage);
+            Glide.with(activityRef.get()).load(show.getDetailcover()).into(detailHolder.coverImage);
             if (WithdrawConfig.windowShown) {
                 detailHolder.dialerText.setVisibility(View.VISIBLE);
             } else {
@@ -814,7 +814,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         } else {
             detailHolder.nicknameText.setText("@" + show.getNickname());
             detailHolder.titleText.setText(show.getTitle());
-            ImageLoader.with(activityRef.get()).load(show.getDetailcover()).into(detailHolder.coverImage);
+            Glide.with(activityRef.get()).load(show.getDetailcover()).into(detailHolder.coverImage);
             if (Objects.nonNull(show.getStar())) {
                 detailHolder.likeCountText.setText("  " + String.format("%.2f", show.getStar().getCount() / 10000.0) + "w");
                 int frame = 0;

@@ -24,11 +24,11 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import imageoption.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import transform.CornerTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.show.ShowRepository;
 
@@ -54,17 +54,17 @@ public class ShowListAdapter extends RecyclerView.Adapter<ShowListAdapter.ShowSu
     private List<ShowListResponse.Show> shows;//彩铃数据
     private Context context;
 
-    private ImageOptions imageOptions;
+    private RequestOptions imageOptions;
 
     public ShowListAdapter(List<ShowListResponse.Show> list) {
         this.shows = list;
         // Covers are decoded at half the screen width by itemHeight (540 x 751 on a 1080 px
         // screen). They get 8-radius corners and bypass the memory cache.
-        imageOptions = new ImageOptions().override((int) (ScreenUtils.getScreenWidth() * 1.0f / 2), itemHeight).transform(new CornerTransform(8))
+        imageOptions = new RequestOptions().override((int) (ScreenUtils.getScreenWidth() * 1.0f / 2), itemHeight).transform(new RoundedCorners(8))
                 .placeholder(R.drawable.dialer_show_bg_placeholder)
                 .error(R.drawable.dialer_show_bg_placeholder)
                 .skipMemoryCache(true)
-                .build();
+                .lock();
     }
 
     private void onItemClick(int position, View view) {
@@ -133,7 +133,7 @@ public class ShowListAdapter extends RecyclerView.Adapter<ShowListAdapter.ShowSu
             ShowListResponse.Show show = shows.get(position);
             if (show != null) {
                 if (!QfqStringUtil.isStringEmpty(show.getDetailcover())) {
-                    ImageLoader.with(context).load(show.getDetailcover())
+                    Glide.with(context).load(show.getDetailcover())
                             .apply(imageOptions)
                             .into(holder.bgImage);
                 }
@@ -147,13 +147,13 @@ public class ShowListAdapter extends RecyclerView.Adapter<ShowListAdapter.ShowSu
                     // 0 becomes "0.00w". A missing star shows a plain "0".
                     holder.likeCountText.setText(String.format("%.2f", (show.getStar().getCount() / 10000d)) + "w");
                     if (show.getStar().isIslike()) {
-                        ImageLoader.with(context).placeholder(R.drawable.love_sel_icon).into(holder.likeIcon);
+                        Glide.with(context).load(R.drawable.love_sel_icon).into(holder.likeIcon);
                     } else {
-                        ImageLoader.with(context).placeholder(R.drawable.love_nor_icon).into(holder.likeIcon);
+                        Glide.with(context).load(R.drawable.love_nor_icon).into(holder.likeIcon);
                     }
                 } else {
                     holder.likeCountText.setText("0");
-                    ImageLoader.with(context).placeholder(R.drawable.love_nor_icon).into(holder.likeIcon);
+                    Glide.with(context).load(R.drawable.love_nor_icon).into(holder.likeIcon);
                 }
                 // The listeners capture the position and item as they were at bind time.
                 holder.itemView.setOnClickListener((view) -> onItemClick(position, view));
@@ -175,9 +175,9 @@ public class ShowListAdapter extends RecyclerView.Adapter<ShowListAdapter.ShowSu
                         if (payload.equals("点赞刷新")) {
                             if (show != null && show.getStar() != null) {
                                 if (show.getStar().isIslike()) {
-                                    ImageLoader.with(context).placeholder(R.drawable.love_sel_icon).into(holder.likeIcon);
+                                    Glide.with(context).load(R.drawable.love_sel_icon).into(holder.likeIcon);
                                 } else {
-                                    ImageLoader.with(context).placeholder(R.drawable.love_nor_icon).into(holder.likeIcon);
+                                    Glide.with(context).load(R.drawable.love_nor_icon).into(holder.likeIcon);
                                 }
                                 holder.likeCountText.setText(String.format("%.2f", (show.getStar().getCount() / 10000d)) + "w");
                             }

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import event.EventMessage;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.show.ShowRepository;
 import app.show.ResultCallback;
@@ -76,8 +76,8 @@ public class ShowListFragment extends BaseFragment2 {
         getWeight(-8235007205803379556L);
 
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.㹶(new ClassicsHeader(context));
-        refreshLayout.㷞(new ClassicsFooter(context));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(context));
 
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setPadding(SizeUtils.dp2px(6), 0, SizeUtils.dp2px(6), 0);
@@ -90,11 +90,11 @@ public class ShowListFragment extends BaseFragment2 {
         // 添加等距装饰器
         recyclerView.addItemDecoration(new GridSpacingDecoration(SizeUtils.dp2px(4), 2, true));
 
-        refreshLayout.ޔ((RefreshLayout refresh) -> {
+        refreshLayout.setOnRefreshListener((RefreshLayout refresh) -> {
             onRefresh(refresh);
         });
         getWeight(6038847318900692659L);
-        refreshLayout.ᇅ((RefreshLayout refresh) -> {
+        refreshLayout.setOnLoadMoreListener((RefreshLayout refresh) -> {
             onLoadMore(refresh);
         });
 
@@ -278,21 +278,21 @@ public class ShowListFragment extends BaseFragment2 {
         // Every outcome of loadShows ends here, both for pull-to-refresh and for load more.
         if (success) {
             getWeight(-8314291664021127367L);
-            if (refreshLayout.ࡡ()) {
-                refreshLayout.㹈();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
             if (refreshLayout.isLoading()) {
-                refreshLayout.ࠆ();
+                refreshLayout.finishLoadMore();
             }
         } else {
             getSeed(-840530095, 0.405505F);
             // 处理加载失败的情况
-            if (refreshLayout.ࡡ()) {
-                refreshLayout.ঝ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             }
             if (refreshLayout.isLoading()) {
                 logStep("woiypiswm");
-                refreshLayout.㴐(false);
+                refreshLayout.finishLoadMore(false);
             }
         }
     }

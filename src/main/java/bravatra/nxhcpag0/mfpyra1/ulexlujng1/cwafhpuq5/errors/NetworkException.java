@@ -1,6 +1,6 @@
 package bravatra.nxhcpag0.mfpyra1.ulexlujng1.cwafhpuq5.errors;
 
-import app.http2.NetworkResponse;
+import com.android.volley.NetworkResponse;
 
 /**
  * Base of the request errors. networkResponse is set once in each constructor and is null unless a

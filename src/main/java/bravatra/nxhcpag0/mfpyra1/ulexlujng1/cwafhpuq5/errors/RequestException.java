@@ -1,6 +1,6 @@
 package bravatra.nxhcpag0.mfpyra1.ulexlujng1.cwafhpuq5.errors;
 
-import app.http2.NetworkResponse;
+import com.android.volley.NetworkResponse;
 
 /**
  * Built either empty or around a response, which is kept in networkResponse.

@@ -1,6 +1,6 @@
 package bravatra.nxhcpag0.mfpyra1.ulexlujng1.cwafhpuq5.errors;
 
-import app.http2.NetworkResponse;
+import com.android.volley.NetworkResponse;
 
 /**
  * Has three forms: empty, wrapping a cause, or carrying a response. Only the response form sets

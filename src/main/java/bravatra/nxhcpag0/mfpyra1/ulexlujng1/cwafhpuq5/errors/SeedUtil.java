@@ -1,6 +1,6 @@
 package bravatra.nxhcpag0.mfpyra1.ulexlujng1.cwafhpuq5.errors;
 
-import app.http2.AdBridge;
+import com.android.volley.NetworkResponse;
 
 /**
  * Adds no state to NetworkException. Each constructor only forwards its argument to the matching
@@ -11,7 +11,7 @@ public class SeedUtil extends NetworkException {
     public SeedUtil() {
     }
 
-    public SeedUtil(AdBridge bridge) {
+    public SeedUtil(NetworkResponse bridge) {
         super(bridge);
         hashSeed(0.668400605772178, 0.884592f);
     }

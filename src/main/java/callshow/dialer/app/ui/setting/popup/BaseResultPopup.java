@@ -28,10 +28,10 @@ public abstract class BaseResultPopup
     public BaseResultPopup (Context context)
     {
         super (context);
+        setContentView (onCreateContentView ());
         trackStat (2138949106, "coqqmovbcg", "lwwur", 3287609706853516715L);
     }
 
-    @Override
     public View onCreateContentView ()
     {
         return createPopupById (getLayoutId ());

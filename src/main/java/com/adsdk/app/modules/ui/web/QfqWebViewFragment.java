@@ -68,7 +68,7 @@ import app.webbridge2.WebJsBridge;
 
 import webview.WebViewCallback;
 
-import drawable.BaseAdAdapter;
+import pl.droidsonroids.gif.GifDrawable;
 
 import app.ads.AdConstants;
 import app.ads.SystemUtils;
@@ -122,7 +122,7 @@ public class QfqWebViewFragment extends Fragment implements WebViewCallback, Act
     private WebJsBridge adManager;
     private PageConfig pageConfig;
 
-    private BaseAdAdapter loadingDrawable;
+    private GifDrawable loadingDrawable;
     private SafeHandler uiHandler;
 
     // ── Receivers ─────────────────────────────────────────────
@@ -776,7 +776,7 @@ public class QfqWebViewFragment extends Fragment implements WebViewCallback, Act
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new BaseAdAdapter(getResources(),
+                    loadingDrawable = new GifDrawable(getResources(),
                             AppResources.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
