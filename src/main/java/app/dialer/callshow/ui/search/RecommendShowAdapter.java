@@ -3,6 +3,7 @@ package app.dialer.callshow.ui.search;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.ImageView;
 
 import dravotia.fiks7.pikuix1.qlpqsc1.wechatbell.ShowDetailActivity;
 import dravotia.fiks7.pikuix1.vvtsmx5.ShowListResponse;
@@ -83,7 +84,7 @@ public class RecommendShowAdapter extends BaseMultiItemQuickAdapter<ShowListResp
     }
 
     Glide.with(activityRef.get()).load(show.getDetailcover())
-        .into(holder.findView(R.id.iv_show_bg));
+        .into((ImageView) holder.findView(R.id.iv_show_bg));
     QfqFunctionUtil.setClickEvent(holder.itemView, () ->
         openVideo(holder));
   }
