@@ -56,7 +56,7 @@ import app.ads5.GuideManager;
 import com.android.volley.NetworkResponse;
 import app.http2.Result;
 import app.network.NetworkClient;
-import app.session.AdSessionManager;
+import session.AdSessionManager;
 
 /**
  * Holds the ad setup state for the process and reports the result of platform setup to the queued

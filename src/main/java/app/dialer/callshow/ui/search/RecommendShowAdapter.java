@@ -3,6 +3,7 @@ package app.dialer.callshow.ui.search;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.ImageView;
 
 import dravotia.fiks7.pikuix1.qlpqsc1.wechatbell.ShowDetailActivity;
 import dravotia.fiks7.pikuix1.vvtsmx5.ShowListResponse;
@@ -18,7 +19,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import page.PageHelper;
 
@@ -49,7 +50,7 @@ public class RecommendShowAdapter extends BaseMultiItemQuickAdapter<ShowListResp
     itemHeight = (int) (screenWidth * SHOW_SCREEN_PROPORTION * 261 / 162);
     addItemType(0, R.layout.layout_verify_4_dialer_show_v1);
     if (items != null && !items.isEmpty()) {
-      ˆ(items);
+      setList(items);
     }
   }
 
@@ -82,8 +83,8 @@ public class RecommendShowAdapter extends BaseMultiItemQuickAdapter<ShowListResp
       holder.itemView.getLayoutParams().height = itemHeight;
     }
 
-    ImageLoader.with(activityRef.get()).load(show.getDetailcover())
-        .into(holder.findView(R.id.iv_show_bg));
+    Glide.with(activityRef.get()).load(show.getDetailcover())
+        .into((ImageView) holder.findView(R.id.iv_show_bg));
     QfqFunctionUtil.setClickEvent(holder.itemView, () ->
         openVideo(holder));
   }
