@@ -95,6 +95,20 @@ public class ActivityNavigator2 {
     }
     
      
+    /**
+     * 启动活动，参数放在 "argument_bundle" 中
+     */
+    public static void navigate(Context context, Class<? extends Activity> targetActivityClass, Bundle bundle) {
+        startActivity(context, new Intent(context, targetActivityClass).putExtra("argument_bundle", bundle));
+    }
+
+    /**
+     * 启动活动并附加标志
+     */
+    public static void navigate(Context context, Class<? extends Activity> targetActivityClass, int flags) {
+        startActivity(context, new Intent(context, targetActivityClass).addFlags(flags));
+    }
+
     public static void startActivityForResult(Activity activity, 
                                            Class<? extends Activity> targetActivityClass,
                                            int requestCode) {

@@ -17,9 +17,9 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
-import download.DownloadClient;
-import download.SearchRepository;
-import download.TaskCallback;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import app.misc.Reporter;
 
@@ -133,9 +133,9 @@ public class ApkUpdater {
         downloadPath = savePath;
         ApkUpdater.noopRatio(0.8966359909258105, true, 0.12871695F);
         FileUtils.delete(savePath);
-        DownloadClient.newTask().setUrl(url).setPath(savePath).setCallback(new TaskCallback() {
+        FileDownloader.getImpl().create(url).setPath(savePath).setListener(new FileDownloadListener() {
             @Override
-            public void onStart(SearchRepository task) {
+            public void completed(BaseDownloadTask task) {
                 if (ApkUpdater.this.listener != null) {
                     ApkUpdater.ratioOf(6892119126206490473L, 1358164775994292590L);
                     ApkUpdater.this.listener.onSuccess(savePath);
@@ -143,7 +143,7 @@ public class ApkUpdater {
             }
 
             @Override
-            public void onError(SearchRepository task, Throwable e) {
+            public void error(BaseDownloadTask task, Throwable e) {
                 if (e != null) {
                     ApkUpdater.offsetValue();
                     ToastUtils.showShort("" + e.getMessage());
@@ -155,33 +155,33 @@ public class ApkUpdater {
             }
 
             @Override
-            public void onProgress(SearchRepository task, int speed, int count) {
+            public void progress(BaseDownloadTask task, int speed, int count) {
             }
 
             @Override
-            public void onFileReady(SearchRepository task, String element,
+            public void connected(BaseDownloadTask task, String element,
                 boolean limit, int item, int removed) {
             }
 
             @Override
-            public void onPause(SearchRepository task) {
+            public void started(BaseDownloadTask task) {
             }
 
             @Override
-            public void onCancel(SearchRepository task) {
+            public void warn(BaseDownloadTask task) {
             }
 
             @Override
-            public void onRetry(SearchRepository task, int index, int value) {
+            public void pending(BaseDownloadTask task, int index, int value) {
             }
 
             @Override
-            public void onWarning(SearchRepository task, Throwable offset,
+            public void retry(BaseDownloadTask task, Throwable offset,
                 int index, int scale) {
             }
 
             @Override
-            public void onResume(SearchRepository task, int index, int value) {
+            public void paused(BaseDownloadTask task, int index, int value) {
             }
         }).start();
     }
@@ -227,7 +227,7 @@ public class ApkUpdater {
             } else {
                 ApkUpdater.noopCount();
                 if (!checkInternalApk(url, apkFilename)) {
-                    DownloadClient.init(context);
+                    FileDownloader.setup(context);
                     downloadApk(url, apkFilename);
                 }
             }

@@ -327,7 +327,14 @@ public final class ApiServer {
     });
     showRoute("show/show-list-search", (u, p) -> {
       String key = str(p, "key") == null ? "" : str(p, "key");
-      return page(u, p, s -> s.get("title").getAsString().contains(key) || s.get("nickname").getAsString().contains(key));
+      Map<String, Object> page = page(u, p, s -> s.get("title").getAsString().contains(key) || s.get("nickname").getAsString().contains(key));
+      List<Map<String, Object>> groups = new ArrayList<>(); // the label groups shown beside the results
+      for (JsonElement label : data.getAsJsonArray("labels")) {
+        int id = label.getAsJsonObject().get("id").getAsInt();
+        groups.add(map("label", label.getAsJsonObject().get("text").getAsString(), "list", page(u, new JsonObject(), s -> s.get("labelId").getAsInt() == id).get("show")));
+      }
+      page.put("labellist", groups);
+      return page;
     });
     showRoute("show/detail", (u, p) -> {
       Map<String, Object> show = show(u, num(p, "id", 0));

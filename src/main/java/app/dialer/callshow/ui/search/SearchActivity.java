@@ -37,7 +37,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.show.ShowRepository;
 import app.show.ResultCallback;
 
-import cache.AdLoader;
+import core.AdLoader;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -274,7 +274,7 @@ public class SearchActivity extends BaseStatusBarActivity implements OnRefreshLo
                     resultAdapter.setList(dataList);
                 } else {
                     refreshLayout.setEnableLoadMore(model.isNextPage());
-                    resultAdapter.updateSearchInfo(keyword, page, model.isNextPage());
+                    resultAdapter.setSearchState(keyword, page, model.isNextPage());
                     if (model != null && model.getShow() != null) {
                         dataList.addAll(model.getShow());
                         // Page 1 replaces the adapter data and restarts the cache, while later

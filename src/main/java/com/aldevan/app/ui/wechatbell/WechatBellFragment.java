@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import clib.core.common.base_abstract.BaseFragment;
+import dravotia.fiks7.pikuix1.qlpqsc1.wechatbell.VideoPlayActivity;
 
 import cn.app_dialer.library.R;
 

@@ -30,7 +30,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import app.dialer.core.ActivityNavigator;
+import app.dialer.core.ActivityNavigator2;
 
 import app.show.ShowRepository;
 
@@ -287,7 +287,7 @@ public class PairedShowAdapter extends RecyclerView.Adapter {
         bundle.putInt("BUNDLE_LABEL_ID", labelId);
         bundle.putInt("BUNDLE_CURRENT_PN", currentPn);
         isTraceEnabled();
-        ActivityNavigator.startActivity(context, ShowDetailActivity.class, bundle);
+        ActivityNavigator2.navigate(context, ShowDetailActivity.class, bundle);
     }
 
     private void openRightItem(int position, View v) {
@@ -298,7 +298,7 @@ public class PairedShowAdapter extends RecyclerView.Adapter {
 
         bundle.putInt("BUNDLE_LABEL_ID", labelId);
         bundle.putInt("BUNDLE_CURRENT_PN", currentPn);
-        ActivityNavigator.startActivity(context, ShowDetailActivity.class, bundle);
+        ActivityNavigator2.navigate(context, ShowDetailActivity.class, bundle);
         isTraceEnabled();
     }
 

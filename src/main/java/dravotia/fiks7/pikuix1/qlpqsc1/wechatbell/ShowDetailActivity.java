@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dialer.app.library.widget.layoutmanager.VideoLayoutManager;
+import app.callshow.core.view.layout.VideoLayoutManager;
 import dravotia.fiks7.pikuix1.qlpqsc1.dialog.BaseStatusBarActivity;
 import dravotia.fiks7.pikuix1.vvtsmx5.ShowListResponse;
 
@@ -139,9 +139,9 @@ public class ShowDetailActivity extends BaseStatusBarActivity implements OnPageL
     }
 
     private boolean isAdTypeThree(JSONObject jsonObject) {
-        UserProfile userProfile = UserCenterManager.getInstance().getUserProfile();
-        // Uses the profile's firstDay flag, while getAdType uses install days.
-        boolean firstDay = userProfile != null && UserCenterManager.getInstance().getUserProfile().firstDay;
+        UserProfile userProfile = UserCenterManager.getInstance().getPageListener();
+        // Uses the profile's new-member flag, while getAdType uses install days.
+        boolean firstDay = userProfile != null && UserCenterManager.getInstance().getPageListener().newMember;
         if (firstDay) {
             return jsonObject != null && jsonObject.optInt("D0AdType") == 3;
         }
@@ -153,7 +153,7 @@ public class ShowDetailActivity extends BaseStatusBarActivity implements OnPageL
      * or any value outside 1..3 gives 1.
      */
     private int getAdType(JSONObject jsonObject) {
-        if (AdHelper.getInstallDays() <= 1) {
+        if (AdHelper.getRegisterDays() <= 1) {
             if (jsonObject != null) {
                 int adType = jsonObject.optInt("D0AdType");
                 if (adType == 1 || adType == 2 || adType == 3) {
@@ -428,7 +428,7 @@ public class ShowDetailActivity extends BaseStatusBarActivity implements OnPageL
 
     private void resumePlayer() {
         if (adapter != null) {
-            adapter.resumeVideo();
+            adapter.resumeCurrent();
         }
     }
 

@@ -33,12 +33,12 @@ import app.callshow.core.view.layout.VideoLayoutManager;
 import callshow.dialer.ui.widget.SettingShowPopup;
 import callshow.dialer.ui.widget.VideoPlayerView;
 import callshow.dialer.ui.widget.RingSettingPopup;
-import app.callshow.core.ui.AuthGuide;
+import app.dialer.core.home.PermissionAuthActivity;
 import app.dialer.core.ui.wallpaper.VideoWallpaperService;
 import app.ads.SystemUtils;
 import dravotia.fiks7.pikuix1.vvtsmx5.ShowListResponse;
 import dravotia.fiks7.pikuix1.vvtsmx5.ShowPosition;
-import app.callshow.core.model.ShowRecord;
+import dravotia.fiks7.pikuix1.vvtsmx5.UserRingModel;
 
 import cn.app_dialer.library.R;
 
@@ -296,7 +296,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     private void showWechatAd(int adType, String codeId) {
-        AdLoaderManager.loadVideoAdByType(activityRef.get(), adType, codeId, new StatusCallback() {
+        AdLoaderManager.loadVideoByCodeAndType(activityRef.get(), adType, codeId, new StatusCallback() {
             @Override
             public void onResponse(boolean success, String message) {
                 openVideoPreview();
@@ -309,7 +309,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     private void openVideoPreview() {
-        Intent intent = new Intent(activityRef.get(), WechatBellPage.class);
+        Intent intent = new Intent(activityRef.get(), WechatBellGuideActivity.class);
         activityRef.get().startActivity(intent);
     }
 
@@ -373,7 +373,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     private boolean checkSetupPrerequisites() {
         Activity activity = activityRef.get();
         if (!PermissionHelper.getInstance().hasAllRequiredPermissions(activity)) {
-            AuthGuide.launch(activity);
+            PermissionAuthActivity.launch(activity);
             return false;
         }
         if (!PermissionHelper.getInstance().canWriteSettings(activity)) {
@@ -569,13 +569,13 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     private void saveVideoRecord() {
         List<String> phones = phoneNumbers;
         if (phones == null || phones.size() == 0) {
-            ShowRecord record = new ShowRecord();
+            UserRingModel record = new UserRingModel();
             record.setVideoLocalPath(videoLocalPath);
             record.setAudioLocalPath(audioLocalPath);
             RecordRepository.getInstance().insert(record);
         } else {
             for (String phoneNumber : phones) {
-                ShowRecord record = new ShowRecord();
+                UserRingModel record = new UserRingModel();
                 record.setVideoLocalPath(videoLocalPath);
                 record.setAudioLocalPath(audioLocalPath);
                 record.setPhoneNumber(phoneNumber);
@@ -869,7 +869,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 && !PermissionHelper.getInstance().hasAllRequiredPermissions(activity)) {
             showSetupDialog();
             QfqFunctionUtil.throttle("dialer_permissback_newinteraction", () -> {
-                if (AdManager2.getNativeAdLoader().isReady()) {
+                if (AdManager2.getNativeAdLoader().hasTurns()) {
                     AdConfigManager.getInstance().fetchConfig(filter -> {
                         if (Objects.nonNull(filter)) {
                             JSONObject adConfig = filter.optJSONObject("ad_Config");

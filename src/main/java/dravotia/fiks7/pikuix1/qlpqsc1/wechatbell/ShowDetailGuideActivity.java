@@ -147,7 +147,7 @@ public class ShowDetailGuideActivity extends BaseStatusBarActivity {
      * 查询引导 AB 测试配置
      */
     private void checkGuideAbTest() {
-        if (WithdrawConfig.isShow) {
+        if (WithdrawConfig.windowShown) {
             AdBridge.getInstance().fetchSwitch(AbTestManager.getInstance().getString("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE"), (json) -> {
                 onGuideAbTestResult(json);
             });
@@ -162,7 +162,7 @@ public class ShowDetailGuideActivity extends BaseStatusBarActivity {
      */
     private void checkSettingDialerState() {
         // When rewards are disabled, the skip button is shown and no countdown runs.
-        if (!ApiHolder.getRewardApi().isEnabled()) {
+        if (!ApiHolder.getRewardApi().hasTurns()) {
             skipTv.setVisibility(View.VISIBLE);
             return;
         }

@@ -32,7 +32,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.show.ShowRepository;
 
-import app.dialer.core.ActivityNavigator;
+import app.dialer.core.ActivityNavigator2;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -75,7 +75,7 @@ public class ShowListAdapter extends RecyclerView.Adapter<ShowListAdapter.ShowSu
         bundle.putInt("BUNDLE_CURRENT_ITEM_POS", position);
         bundle.putInt("BUNDLE_LABEL_ID", labelId);
         bundle.putInt("BUNDLE_CURRENT_PN", pageNum);
-        ActivityNavigator.navigate(context, ShowDetailActivity.class, bundle);
+        ActivityNavigator2.navigate(context, ShowDetailActivity.class, bundle);
     }
 
     private void onLikeIconClick(ShowListResponse.Show show, int position, View v) {

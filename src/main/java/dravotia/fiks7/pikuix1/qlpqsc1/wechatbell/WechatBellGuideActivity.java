@@ -11,6 +11,8 @@ import cn.app_dialer.library.R;
 
 import app.ui.widget.NativeFeedAdView;
 
+import com.aldevan.app.ui.wechatbell.WechatBellFragment;
+
 import vch.qqf.common.utils.QfqFragmentUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -21,8 +23,8 @@ public class WechatBellGuideActivity extends BaseStatusBarActivity {
     private FrameLayout container;
     private NativeFeedAdView nativeAdView;
 
-    private BellItemFragment wechatBellFragment;
-    private BellItemFragment exclusiveBellFragment;
+    private WechatBellFragment wechatBellFragment;
+    private WechatBellFragment exclusiveBellFragment;
 
     @Override
     public int getLayoutResId() {
@@ -54,7 +56,7 @@ public class WechatBellGuideActivity extends BaseStatusBarActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Maps the radio button ids to the tab types 1 and 2 that switchTab and
-                // BellItemFragment.newInstance take.
+                // WechatBellFragment.newInstance take.
                 if (checkedId == R.id.rb_wechat_bell) {
                     switchTab(1);
                 } else if (checkedId == R.id.rb_wechat_exclusive_bell) {
@@ -80,7 +82,7 @@ public class WechatBellGuideActivity extends BaseStatusBarActivity {
         if (type == 1) {
             QfqFragmentUtil.hide(this, "wechatExclusiveBell");
             if (wechatBellFragment == null) {
-                wechatBellFragment = BellItemFragment.newInstance(1);
+                wechatBellFragment = WechatBellFragment.newInstance(1);
             }
             if (!wechatBellFragment.isAdded()) {
                 QfqFragmentUtil.add(this, container.getId(), wechatBellFragment, "wechatBell");
@@ -90,7 +92,7 @@ public class WechatBellGuideActivity extends BaseStatusBarActivity {
         } else if (type == 2) {
             QfqFragmentUtil.hide(this, "wechatBell");
             if (exclusiveBellFragment == null) {
-                exclusiveBellFragment = BellItemFragment.newInstance(2);
+                exclusiveBellFragment = WechatBellFragment.newInstance(2);
             }
             if (!exclusiveBellFragment.isAdded()) {
                 QfqFragmentUtil.add(this, container.getId(), exclusiveBellFragment, "wechatExclusiveBell");

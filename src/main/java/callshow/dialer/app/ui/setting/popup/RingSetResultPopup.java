@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import callshow.dialer.app.activity.wechatbell.WallpaperGuideActivity;
+import dravotia.fiks7.pikuix1.qlpqsc1.wechatbell.WallpaperGuideActivity;
 
 import cn.app_dialer.library.R;
 

@@ -44,7 +44,7 @@ public class StoragePermissionDialog extends BaseResultPopup {
         showFeed("dialer_settingundone_feed");
         // The popup cannot be cancelled, so back and outside touches do nothing. Only the confirm
         // or close button dismisses it.
-        setCancelable(false);
+        setOutSideDismiss(false).setBackPressEnable(false);
         intentionallyEmptyMethod();
     }
 

@@ -121,7 +121,7 @@ public class CallStartTimeActivity extends BaseActivity {
         recyclerView.addItemDecoration(new SpacingDecoration(SizeUtils.dp2px(12), 1, false));
         recyclerView.setAdapter(durationAdapter = new StartTimeAdapter(durationItems, this, selectedIndex, new StartTimeAdapter.StartTimeListener() {
             @Override
-            public void onDurationSelected(int position, int content) {
+            public void onStartTimeSelected(int position, int content) {
                 Intent intent = new Intent();
                 intent.putExtra("callbackPosition", position);
                 computeCode(0.9325411023229925, -755915873, 0.990722f, "wnsgfrlt");

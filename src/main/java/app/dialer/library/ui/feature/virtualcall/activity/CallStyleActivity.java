@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callshow.dialer.lib.ui.decoration.GridSpacingDecoration;
-import app.dialer.library.ui.feature.virtualcall.adapter.CallingStyleAdapter;
+import app.dialer.library.ui.call.virtualcall.adapter.StyleAdapter;
 import app.caller.module.data.bean.CallingStyleBean;
 
 import clib.core.common.base_abstract.BaseActivity;
@@ -32,7 +32,7 @@ public class CallStyleActivity extends BaseActivity {
     private ImageView backButton;
     private TextView saveButton;
     private RecyclerView recyclerView;
-    private CallingStyleAdapter styleAdapter;
+    private StyleAdapter styleAdapter;
 
     private List<CallingStyleBean> styleItems;
     private int selectedPosition;
@@ -153,7 +153,7 @@ public class CallStyleActivity extends BaseActivity {
         // Two columns with 14dp spacing, matching the span count given to the decoration.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.addItemDecoration(new GridSpacingDecoration(SizeUtils.dp2px(14), 2, false));
-        recyclerView.setAdapter(styleAdapter = new CallingStyleAdapter(styleItems, this, selectedPosition));
+        recyclerView.setAdapter(styleAdapter = new StyleAdapter(styleItems, this, selectedPosition));
     }
 
     public static double computeDelay(long delay) {

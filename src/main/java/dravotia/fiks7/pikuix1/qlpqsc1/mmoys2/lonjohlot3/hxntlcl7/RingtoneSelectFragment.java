@@ -114,7 +114,7 @@ public class RingtoneSelectFragment extends BaseFragment2 {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new SpacingDecoration(SizeUtils.dp2px(12), 1, false));
         bellAdapter = new VirtualCallBellAdapter();
-        bellAdapter.setBellSelectListener(new VirtualCallBellAdapter.BellSelectListener() {
+        bellAdapter.setListener(new VirtualCallBellAdapter.BellSelectListener() {
             @Override
             public void onBellSelected(BellBean callBell, int pos) {
                 // selectedIndex takes pos even if pos is out of range. The bounds checks keep a
@@ -141,7 +141,7 @@ public class RingtoneSelectFragment extends BaseFragment2 {
             }
 
             @Override
-            public void onBellPreview(BellBean callBell) {
+            public void onBellAudition(BellBean callBell) {
                 final Uri soundUri = Uri.parse("android.resource://" + getContext().getPackageName() + "/" + callBell.getResId());
                 // 停止当前播放的铃声
                 if (ringtone != null && ringtone.isPlaying()) {
@@ -155,7 +155,7 @@ public class RingtoneSelectFragment extends BaseFragment2 {
             }
         });
         recyclerView.setAdapter(bellAdapter);
-        bellAdapter.setData(bellList);
+        bellAdapter.setBells(bellList);
     }
 
     private void initData() {

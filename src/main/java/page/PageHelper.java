@@ -1,0 +1,7 @@
+package page;
+
+/**
+ * Paging state of a list: the type of RecommendShowAdapter's unused pageHelper field.
+ */
+public class PageHelper {
+}
