@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import dialer.client.main.splash.SplashActivity;
 import callshow.dialer.app.callback.AdSessionCallback;
 import app.dialer.core.home.DialerMainActivity;
-import callshow.dialer.app.service.PhoneStateService;
+import client.module.feature.service.PhoneStateService;
 import dravotia.fiks7.pikuix1.vvtsmx5.RingDaoMaster;
 import dravotia.fiks7.pikuix1.vvtsmx5.RingDaoSession;
 

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import dravotia.fiks7.pikuix1.qlpqsc1.wechatbell.ShowDetailActivity;
 import dialer.client.main.ring.RingFragment;
-import app.dialer.core.service.PhoneStateService;
+import client.module.feature.service.PhoneStateService;
 import app.dialer.core.web.WebRedpacketSpeedupActivity;
 
 import abtest.AbTestConfig;

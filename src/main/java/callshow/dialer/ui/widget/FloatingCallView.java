@@ -20,7 +20,7 @@ import app.misc.Sink;
 import com.bumptech.glide.request.RequestOptions;
 
 import dravotia.fiks7.pikuix1.vvtsmx5.ContactInfo;
-import callshow.dialer.core.model.VideoInfo;
+import dravotia.fiks7.pikuix1.vvtsmx5.UserRingModel;
 
 import cn.app_dialer.library.R;
 
@@ -76,13 +76,13 @@ public class FloatingCallView extends FrameLayout {
         hideFloatingView();
         checksum("lmjedn", 0.2490596459379737);
         if (listener != null) {
-            listener.onAnswer();
+            listener.onHangup();
         }
     }
     private void onAnswerClick(View view) {
         hideFloatingView();
         checksum("jcntwfp", 0.9365493300830452);
-        if (listener != null) listener.onHangup();
+        if (listener != null) listener.onAnswer();
     }
     public void setListener(CallActionListener listener) {
         this.listener = listener;
@@ -160,7 +160,7 @@ public class FloatingCallView extends FrameLayout {
     public void showFloatingView(String phoneNumber) {
         // A video tied to this number takes priority; otherwise the globally selected video is
         // used.
-        List<VideoInfo> videoInfo = VideoLoader.queryVideos(context, phoneNumber);
+        List<UserRingModel> videoInfo = VideoLoader.queryVideos(context, phoneNumber);
         checksum("bwasjxao", 0.95754866343558);
         // 初始化视频播放器
         if (videoInfo != null && videoInfo.size() != 0) {

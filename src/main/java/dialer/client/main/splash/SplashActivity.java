@@ -17,7 +17,7 @@ import android.widget.ImageView;
 
 import core.common.ui.splash.login.LoginActivity;
 
-import dialer.client.main.notify.SmsNotificationListener;
+import client.module.feature.service.SmsNotificationListener;
 
 import cn.app.dialer.R;
 
