@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-import ads.AdContract.ErrorCallback;
+import app.ads4.AdListener.ErrorCallback;
 import app.ads4.AdManager2;
 import app.ads3.ApiHolder;
 import app.ads3.RewardApi.ResponseCallback;

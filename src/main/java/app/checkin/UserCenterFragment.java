@@ -16,7 +16,7 @@ import app.home.AppResources;
 import app.context.MenuItem;
 import app.context.UserCenterManager;
 import app.debug.DebugInfoActivity;
-import app.reward.model.ApiResponse;
+import app.reward.model.Response;
 import app.ads3.ApiHolder;
 import app.util.PageRouter;
 
@@ -24,7 +24,7 @@ import app.util.PageRouter;
  * 我的
  */
 @SensorsDataFragmentTitle(title = "kxvojumjw9")
-public class UserCenterFragment extends BaseFragment {
+public class UserCenterFragment extends UserCenterFragment2 {
 
     public static final String TAG = UserCenterFragment.class.getSimpleName();
 
@@ -101,7 +101,7 @@ public class UserCenterFragment extends BaseFragment {
     /**
      * 刷新金币与收益显示
      */
-    private void updateWalletUi(ApiResponse response) {
+    private void updateWalletUi(Response response) {
         // Any exception while updating the views is printed and also skips the trackEvent at the
         // end.
         try {

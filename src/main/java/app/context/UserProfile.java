@@ -71,6 +71,11 @@ public class UserProfile {
 
     @SerializedName("shareCode")
     public String shareCode;
+    /**
+     * Whether the user registered today.
+     */
+    @SerializedName("firstDay")
+    public boolean firstDay;
 
     public boolean isWechatBound() {
         // Only exactly 1 counts as bound. An absent key leaves the int at 0, which means not

@@ -54,7 +54,7 @@ import app.converter.ConverterSettings;
 
 import app.config.ConfigHolder;
 
-import app.result.ResultNotifier;
+import wechat.WechatBindManager;
 
 import app.util.AppInfo;
 import app.util.ToastUtils2;
@@ -711,7 +711,7 @@ public class LoginSdkManager {
 
         // 已绑定或无微信信息
         if (isBindSuccess || TextUtils.isEmpty(wxInfo)) {
-            ResultNotifier.getInstance().notifyResult(false);
+            WechatBindManager.getInstance().notifyResult(false);
             return;
         }
 
@@ -723,7 +723,7 @@ public class LoginSdkManager {
         }
 
         if (jsonObject == null) {
-            ResultNotifier.getInstance().notifyResult(false);
+            WechatBindManager.getInstance().notifyResult(false);
             return;
         }
 
@@ -751,7 +751,7 @@ public class LoginSdkManager {
                         QfqPreferencesUtil.putBoolean(context, WX_LOGIN_INFO_BIND_STATE_KEY, true);// 绑定成功
                         storeUserInfo(headImgUrl, nickname);// 保存用户微信信息
                         fetchUserInfo(context);// 拉取最新用户信息
-                        ResultNotifier.getInstance().notifyResult(true);
+                        WechatBindManager.getInstance().notifyResult(true);
                     }
 
                     @Override
@@ -760,14 +760,14 @@ public class LoginSdkManager {
                         // 该微信号已绑定，无需重复绑定
                         if ("该微信号已绑定，无需重复绑定".equals(apiError)) {
                             storeUserInfo(headImgUrl, nickname);// 保存用户微信信息
-                            ResultNotifier.getInstance().notifyResult(true);
+                            WechatBindManager.getInstance().notifyResult(true);
                             QfqPreferencesUtil.putBoolean(context, WX_LOGIN_INFO_BIND_STATE_KEY, true);
                         } else if (retryCount == 0) {
                             retryCount++;
                             bindWechatInfo(context);
                         } else {
                             ToastUtils2.showToast(context, apiError);// 提示错误信息
-                            ResultNotifier.getInstance().notifyResult(false);
+                            WechatBindManager.getInstance().notifyResult(false);
                         }
                         // Sent for every error, including the already-bound case and the error
                         // that triggers the retry.

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import clib.core.video.round_redpacket.R;
 
 import app.video.VideoConfig;
-import app.account.UserAccount;
+import account.UserAccount;
 
 /**
  * Process-wide singleton that reuses one Toast, so back-to-back calls update a single toast

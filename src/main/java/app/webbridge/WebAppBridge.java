@@ -32,8 +32,8 @@ import update.SearchRepository;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 
-import wechat.AdBridge;
-import wechat.GifDrawable;
+import wechat.WxAuthHelper;
+import wechat.WechatBindManager;
 
 public class WebAppBridge extends BaseJsBridge {
     private ActionCallback listener;
@@ -139,14 +139,14 @@ public class WebAppBridge extends BaseJsBridge {
                 if (TextUtils.isEmpty(appId)) {
                     ToastUtils2.showToast(context, "请联系客服绑定微信APPId");
                     unusedFloat(true);
-                    GifDrawable.getInstance().setBinding(false);
+                    WechatBindManager.getInstance().notifyResult(false);
                     QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,缺少APPID").send();
                     return;
                 }
                 unusedFloat(false);
                 // A null API handle is treated as WeChat being unavailable on the device.
-                if (AdBridge.getWxApi(context, appId) == null) {
-                    GifDrawable.getInstance().setBinding(false);
+                if (WxAuthHelper.queryWxUser(context, appId) == null) {
+                    WechatBindManager.getInstance().notifyResult(false);
                     QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,没有微信").send();
                     return;
                 }
@@ -199,7 +199,7 @@ public class WebAppBridge extends BaseJsBridge {
 
     private void bindWechatAccount(Context context, String appId) {
         //绑定微信
-        AdBridge.requestAuth(context, appId);
+        WxAuthHelper.startWxAuth(context, appId);
         unusedLong(0.12610235952151416, false, 0.8783192F, -1621983487);
     }
 

@@ -19,10 +19,9 @@ import org.json.JSONObject;
 import app.settings.LoginSdkManager;
 import app.http.HttpRequest;
 
-import bridge.AdBridge;
 
-import wechat.GifDrawable;
-import wechat.WxApiFactory;
+import wechat.WechatBindManager;
+import wechat.WxAuthHelper;
 
 import app.context.ApiUrls;
 import app.context.UserProfile;
@@ -62,7 +61,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         markPhase("gxvwrwe", -1155440091);
-        IWXAPI api = WxApiFactory.createApi(this, AdBridge.getInstance().getConfig().getWeChatAppID());
+        IWXAPI api = WxAuthHelper.queryWxUser(this, LoginSdkManager.getInstance().getWeChatAppId(this));
         if (api != null) {
             api.handleIntent(this.getIntent(), this);
         }
@@ -75,7 +74,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // one the activity was first started with.
         setIntent(intent);
         traceStep();
-        IWXAPI api = WxApiFactory.createApi(this, AdBridge.getInstance().getConfig().getWeChatAppID());
+        IWXAPI api = WxAuthHelper.queryWxUser(this, LoginSdkManager.getInstance().getWeChatAppId(this));
         if (api != null) {
             api.handleIntent(this.getIntent(), this);
         }
@@ -266,7 +265,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             if (TextUtils.isEmpty(wxOpenId)) {
                 isTraceEnabled(0.10619373349641126, 0.6753157373910974, 356146153, 8295377620191537405L);
                 QfqStatistics.create("wechatLogin").params("login_state", "微信绑定失败,缺少openid").send();
-                GifDrawable.getInstance().notifyLoginResult(false);
+                WechatBindManager.getInstance().notifyResult(false);
                 ToastUtils2.showToast(getApplicationContext(), "微信绑定失败");
             } else {
                 traceStep();
@@ -291,7 +290,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             LoginSdkManager.getInstance().failInit();
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
         } else {
-            GifDrawable.getInstance().notifyLoginResult(false);
+            WechatBindManager.getInstance().notifyResult(false);
         }
     }
 
@@ -305,7 +304,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             QfqStatistics.create("wechatLogin").params("login_state", "登陆失败" + message).send();
             LoginSdkManager.getInstance().failInit();
         } else {
-            GifDrawable.getInstance().notifyLoginResult(false);
+            WechatBindManager.getInstance().notifyResult(false);
             markPhase("insxpxls", -1038830495);
             ToastUtils2.showToast(getApplicationContext(), "微信绑定失败");
         }
@@ -318,7 +317,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             LoginSdkManager.getInstance().failInit();
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();
         } else {
-            GifDrawable.getInstance().notifyLoginResult(false);
+            WechatBindManager.getInstance().notifyResult(false);
         }
 
     }

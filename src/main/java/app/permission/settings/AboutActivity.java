@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import lib.base.core.ui.common.activity.BaseActivity;
+import app.dialer.core.ui.base.BaseActivity2;
 
 import java.util.Locale;
 
@@ -21,7 +21,7 @@ import app.ads3.AdHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class AboutActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener {
+public class AboutActivity extends BaseActivity2 implements CompoundButton.OnCheckedChangeListener {
 
     /**
      * These helpers ignore their arguments and return fixed values.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.IntentUtils;
 
-import lib.base.core.ui.common.activity.BaseActivity;
+import app.dialer.core.ui.base.BaseActivity2;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import app.ads3.AdHelper;
  * Shows the permission list given through setItems. The items are held in a static field, so they
  * outlast any single instance of this activity.
  */
-public class PermissionActivity extends BaseActivity {
+public class PermissionActivity extends BaseActivity2 {
 
     /**
      * Shared with PermissionAdapter, which reads this field directly instead of keeping its own

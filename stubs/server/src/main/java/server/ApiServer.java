@@ -161,7 +161,8 @@ public final class ApiServer {
     });
     route("v1/getuser", (u, p) -> map("id", u.id, "nickname", u.wechatName == null ? "用户" + u.id : u.wechatName,
         "wechat", u.wechatOpenId == null ? 0 : 1, "isNewMember", !u.firstClaimed, "icon", u.wechatIcon,
-        "name", u.wechatName, "time", time(u.registered), "shareCode", u.boundShareCode, "mobile", "", "idcard", ""));
+        "name", u.wechatName, "time", time(u.registered), "shareCode", u.boundShareCode, "mobile", "", "idcard", "",
+        "firstDay", daysSince(u.registered) == 0));
     route("v1/bindsharecode", (u, p) -> {
       String code = str(p, "shareCode");
       if (u.boundShareCode != null) throw new Refused("已绑定邀请码");

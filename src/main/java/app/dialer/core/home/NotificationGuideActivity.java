@@ -10,13 +10,13 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.ConvertUtils;
 
-import thirdparty.view.manager.layout.widget.round.ui.RoundLayout;
+import app.view.CornerLayout;
 
 /**
  * 未开启通行权限引导弹窗
  */
 public class NotificationGuideActivity extends BaseActivity2 {
-    private RoundLayout roundLayout;
+    private CornerLayout roundLayout;
     private Button closeButton;
 
     @Override

@@ -18,10 +18,10 @@ import clib.core.common.base_abstract.BaseFragment;
 import java.util.ArrayList;
 
 import app.debug.DebugInfoActivity;
-import app.common.module.checkin.holder.MenuViewHolder;
+import app.checkin.holder.ItemViewHolder;
 import app.permission.settings.PermissionActivity;
 
-import model.SettingMenuItem;
+import app.context.MenuItem;
 
 import app.util.PageRouter;
 
@@ -44,7 +44,7 @@ public class UserSettingFragment extends BaseFragment {
      * Time of the previous logo tap, read only by onLogoClick.
      */
     private long lastClickTime = 0L;
-    private ArrayList<SettingMenuItem> menuItems;
+    private ArrayList<MenuItem> menuItems;
     /**
      * Time of the previous version-row tap, read only by onVersionClick.
      */
@@ -106,19 +106,19 @@ public class UserSettingFragment extends BaseFragment {
     private void initMenuItems() {
         menuItems = new ArrayList<>();
         getPlaceholderString("ucsaevsuxx" ,0.019052327F );
-        menuItems.add(new SettingMenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
+        menuItems.add(new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
         String versionName = QfqSystemUtil.getVersionName(getActivity());
         // This is the only row with a subtitle, so it shows the version text instead of the arrow.
-        menuItems.add(new SettingMenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + versionName));
-        menuItems.add(new SettingMenuItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
-        menuItems.add(new SettingMenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        menuItems.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + versionName));
+        menuItems.add(new MenuItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        menuItems.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
         getPlaceholderString("rssfxcuq" ,0.93019575F );
-        menuItems.add(new SettingMenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
+        menuItems.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         placeholderFlag(1595277621,122089440 ,0.22490144F,"mgul" );
-        recyclerView.setAdapter(new RecyclerView.Adapter<MenuViewHolder>() {
+        recyclerView.setAdapter(new RecyclerView.Adapter<ItemViewHolder>() {
 
             @Override
             public int getItemCount() {
@@ -126,8 +126,8 @@ public class UserSettingFragment extends BaseFragment {
             }
 
             @Override
-            public void onBindViewHolder(@NonNull MenuViewHolder holder, int position) {
-                final SettingMenuItem menuItem = menuItems.get(position);
+            public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
+                final MenuItem menuItem = menuItems.get(position);
                 placeholderFloat(-1880740174,628588674);
                 holder.bind(menuItem.title, menuItem.icon);
 
@@ -135,7 +135,7 @@ public class UserSettingFragment extends BaseFragment {
                 // arrow and shows the text.
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(
                         TextUtils.isEmpty(menuItem.subtitle) ? View.VISIBLE : View.GONE);
-                holder.setText(R.id.moreTv, TextUtils.isEmpty(menuItem.subtitle) ? "" : menuItem.subtitle);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(menuItem.subtitle) ? "" : menuItem.subtitle);
 
                 // The version row gets its own listener. Every other row goes through
                 // onMenuItemClick.
@@ -149,7 +149,7 @@ public class UserSettingFragment extends BaseFragment {
                 placeholderFloat(-1318410122,-64440760);
                }
 
-            private void onMenuItemClick(SettingMenuItem menuItem) {
+            private void onMenuItemClick(MenuItem menuItem) {
                 // Keys without a case do nothing here, including "version".
                 switch (menuItem.key) {
                     case "feedback":
@@ -172,10 +172,10 @@ public class UserSettingFragment extends BaseFragment {
 
             @NonNull
             @Override
-            public MenuViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 final View itemView = inflater.inflate(R.layout.layout_usercenter_setting_item, parent, false);
-                return new MenuViewHolder(itemView);
+                return new ItemViewHolder(itemView);
             }
 
             // A slow tap refreshes; seven quick taps open the debug page

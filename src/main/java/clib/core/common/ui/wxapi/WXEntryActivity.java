@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.settings.LoginSdkManager;
 
-import wechat.WechatBindState;
+import wechat.WechatBindManager;
 
 import app.util.ToastUtils2;
 
@@ -17,7 +17,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  * Routes WeChat callbacks by login state. When already logged in, the base class handles them as a
  * login. Otherwise they belong to a bind flow, which this class finishes itself.
  */
-public class WXEntryActivity extends sdk.common.app.wxapi.WXEntryActivity {
+public class WXEntryActivity extends app.wxapi.WXEntryActivity {
 
     @Override
     public void onLoginRejected() {
@@ -26,7 +26,7 @@ public class WXEntryActivity extends sdk.common.app.wxapi.WXEntryActivity {
         } else {
             // Every failure path of the bind flow clears the binding flag, so the pending bind
             // ends.
-            WechatBindState.getInstance().setBinding(false);
+            WechatBindManager.getInstance().notifyResult(false);
         }
     }
 
@@ -43,7 +43,7 @@ public class WXEntryActivity extends sdk.common.app.wxapi.WXEntryActivity {
             }
             if (TextUtils.isEmpty(openid)) {
                 QfqStatistics.create("wechatLogin").params("login_state", "微信绑定失败,缺少openid").send();
-                WechatBindState.getInstance().setBinding(false);
+                WechatBindManager.getInstance().notifyResult(false);
                 ToastUtils2.showToast(getApplicationContext(), "微信绑定失败");
             } else {
                 QfqStatistics.create("wechatLogin").params("login_state", "微信绑定获取用户信息成功").send();
@@ -61,7 +61,7 @@ public class WXEntryActivity extends sdk.common.app.wxapi.WXEntryActivity {
         if (LoginSdkManager.getInstance().getConfig().isLoggedIn()) {
             super.onLoginFailed(errorMsg);
         } else {
-            WechatBindState.getInstance().setBinding(false);
+            WechatBindManager.getInstance().notifyResult(false);
             ToastUtils2.showToast(getApplicationContext(), "微信绑定失败");
         }
     }
@@ -71,7 +71,7 @@ public class WXEntryActivity extends sdk.common.app.wxapi.WXEntryActivity {
         if (LoginSdkManager.getInstance().getConfig().isLoggedIn()) {
             super.onLoginCancelled();
         } else {
-            WechatBindState.getInstance().setBinding(false);
+            WechatBindManager.getInstance().notifyResult(false);
         }
     }
 }

@@ -25,7 +25,7 @@ import app.http.HttpRequest;
 
 import app.withdraw.WithdrawTipDialog;
 
-import wechat.AdBridge;
+import wechat.WxAuthHelper;
 
 import app.context.ApiUrls;
 
@@ -35,7 +35,7 @@ import config.PullUpConfig;
 
 import app.util.ToastUtils2;
 
-import adapter.BaseAdAdapter;
+import text.format.FormatUtil;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -66,11 +66,11 @@ public class YuanBaoWithdrawDialog extends BaseActivity {
         setTextView(R.id.tv_coin, String.valueOf(yuanBaoAmount));
 
         SpannableStringBuilder descSsb = new SpannableStringBuilder("满");
-        descSsb.append(BaseAdAdapter.formatAmount(withdrawYuanBao, 2), new ForegroundColorSpan(Color.parseColor("#F73728")), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        descSsb.append(FormatUtil.formatAmount(withdrawYuanBao, 2), new ForegroundColorSpan(Color.parseColor("#F73728")), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         descSsb.append("元即可提现到微信，看广告无限得元宝");
         setTextView(R.id.tv_desc, descSsb);
 
-        SpannableStringBuilder ssb = new SpannableStringBuilder(BaseAdAdapter.formatAmount(yuanBaoAmount, 4));
+        SpannableStringBuilder ssb = new SpannableStringBuilder(FormatUtil.formatAmount(yuanBaoAmount, 4));
         ssb.append("元", new AbsoluteSizeSpan(18, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         setTextView(R.id.tv_money, ssb);
         // The balance is captured once here and is not refreshed before the click.
@@ -94,7 +94,7 @@ public class YuanBaoWithdrawDialog extends BaseActivity {
         }
 
         // 检查登录状态
-        if (UserCenterManager.getInstance().getPageListener() != null && UserCenterManager.getInstance().getPageListener().isLoggedIn()) {
+        if (UserCenterManager.getInstance().getPageListener() != null && UserCenterManager.getInstance().getPageListener().isWechatBound()) {
             // 设置了登录
             requestDrawInfo();
             finish();
@@ -108,7 +108,7 @@ public class YuanBaoWithdrawDialog extends BaseActivity {
                 finish();
                 return;
             }
-            if (AdBridge.getWechatApi(getApplicationContext(), weChatAppId) == null) {
+            if (WxAuthHelper.queryWxUser(getApplicationContext(), weChatAppId) == null) {
                 QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,没有微信").send();
                 finish();
                 return;
@@ -184,7 +184,7 @@ public class YuanBaoWithdrawDialog extends BaseActivity {
     }
 
     private void showToast(Context context, String weChatAppId) {
-        AdBridge.startLogin(context, weChatAppId);
+        WxAuthHelper.startWxAuth(context, weChatAppId);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import clib.core.common.R;
 import clib.core.common.base_abstract.BaseActivity;
 
-import adapter.BaseAdAdapter;
+import text.format.FormatUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -33,10 +33,10 @@ public class YuanBaoWithdrawResultDialog extends BaseActivity {
         // A value above 0 means success. A 0, which is also the default for a missing extra, shows
         // the shortfall text with yuanBaoWithdraw as the threshold.
         if (withdraw > 0) {
-            message = String.format("恭喜，成功提现%s元\n微信预计1-3个工作日到账", BaseAdAdapter.formatAmount(withdraw, 2));
+            message = String.format("恭喜，成功提现%s元\n微信预计1-3个工作日到账", FormatUtil.formatAmount(withdraw, 2));
             btnText = "继续赚钱";
         } else {
-            message = String.format("您的提现余额不足，满%s元才能兑换到微信哦，继续看视频赚钱吧~", BaseAdAdapter.formatAmount(yuanBaoWithdraw, 2));
+            message = String.format("您的提现余额不足，满%s元才能兑换到微信哦，继续看视频赚钱吧~", FormatUtil.formatAmount(yuanBaoWithdraw, 2));
             btnText = "去赚钱";
         }
         setTextView(R.id.tv_message, message);

@@ -139,9 +139,9 @@ public class ShowDetailActivity extends BaseStatusBarActivity implements OnPageL
     }
 
     private boolean isAdTypeThree(JSONObject jsonObject) {
-        UserProfile userProfile = UserCenterManager.getInstance().getUserProfile();
+        UserProfile userProfile = UserCenterManager.getInstance().getPageListener();
         // Uses the profile's firstDay flag, while getAdType uses install days.
-        boolean firstDay = userProfile != null && UserCenterManager.getInstance().getUserProfile().firstDay;
+        boolean firstDay = userProfile != null && UserCenterManager.getInstance().getPageListener().firstDay;
         if (firstDay) {
             return jsonObject != null && jsonObject.optInt("D0AdType") == 3;
         }
