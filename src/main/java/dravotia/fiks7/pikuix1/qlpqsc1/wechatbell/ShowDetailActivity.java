@@ -140,8 +140,8 @@ public class ShowDetailActivity extends BaseStatusBarActivity implements OnPageL
 
     private boolean isAdTypeThree(JSONObject jsonObject) {
         UserProfile userProfile = UserCenterManager.getInstance().getPageListener();
-        // Uses the profile's new-member flag, while getAdType uses install days.
-        boolean firstDay = userProfile != null && UserCenterManager.getInstance().getPageListener().newMember;
+        // Uses the profile's firstDay flag, while getAdType uses install days.
+        boolean firstDay = userProfile != null && UserCenterManager.getInstance().getPageListener().firstDay;
         if (firstDay) {
             return jsonObject != null && jsonObject.optInt("D0AdType") == 3;
         }

@@ -83,7 +83,7 @@ import app.misc.Reporter;
 
 import permission.PermissionHelper;
 
-import privacy.PrivacyChecker;
+import app.privacy.PrivacyChecker;
 
 import app.config6.AdConfigManager;
 
@@ -1078,7 +1078,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         if (Objects.nonNull(listener)) {
             listener.apply(false);
         }
-        boolean adReady = PrivacyChecker.isAllowed(activityRef.get())
+        boolean adReady = PrivacyChecker.isPrivacyRequired(activityRef.get())
                 || ((AbTestConfig.getInstance().getInt("ABTEST_4_SHOW_VIDEO_TYPE_ON_SET_DIALER") > 0) ?
                 AbTestSwitch.getInstance().shouldShowVideo()
                 : AdConfigManager.getInstance().isDialerPopupEnabled());
