@@ -171,12 +171,12 @@ public class AdCacheManager {
      * 激励广告预加载
      */
     private void preload() {
-        AdSlotInfo rewardVideoAdSlotInfo = AdCodeParser.getAdSlotInfo("csj_preload", platformName, 4);
+        AdSlotInfo rewardVideoAdSlotInfo = AdRouter.getChannelSlot("csj_preload", platformName, 4);
         if (rewardVideoAdSlotInfo != null) {
             // Preload runs only when the slot config has a non-empty ad id.
-            if (!StringUtils2.isNullOrEmpty(rewardVideoAdSlotInfo.getAdId())) {
+            if (!SystemUtils.isNullOrEmpty(rewardVideoAdSlotInfo.getAdId())) {
                 String userId = AdSdkManager.getInstance().getDeviceId();
-                if (StringUtils2.isNullOrEmpty(userId)) {
+                if (SystemUtils.isNullOrEmpty(userId)) {
                     userId = "userId123";
                 }
                 AdParams videoAdParams = new AdParams.Builder()
@@ -341,7 +341,7 @@ public class AdCacheManager {
         TTRewardVideoAd rewardVideoAd = null;
         if (adSlotInfo != null) {
             String key = adSlotInfo.getAdId();
-            if (!StringUtils2.isNullOrEmpty(key) && rewardVideoAds.containsKey(key)) {
+            if (!SystemUtils.isNullOrEmpty(key) && rewardVideoAds.containsKey(key)) {
                 rewardVideoAd = rewardVideoAds.get(key);
                 rewardVideoAds.remove(key);
             }

@@ -4,12 +4,12 @@ import com.tencent.mmkv.MMKV;
 
 import app.ads2.AdSdkManager;
 import sdk.ads.core.net.model.AdSlotInfo;
-import app.adsdk.core.config.model.ConfigModels;
-import app.adsdk.core.config.model.ConfigModels.AdConfigModel;
-import app.adsdk.core.config.model.ConfigModels.PlatformBean;
-import app.adsdk.core.config.model.ConfigModels.PositionBean;
-import app.adsdk.core.config.model.ConfigModels.PriorityBean;
-import app.adsdk.core.config.model.ConfigModels.UnitedEnable;
+import sdk.ads.core.net.model.AdConfig;
+import sdk.ads.core.net.model.AdConfig.AdConfigModel;
+import sdk.ads.core.net.model.AdConfig.PlatformBean;
+import sdk.ads.core.net.model.AdConfig.PositionBean;
+import sdk.ads.core.net.model.AdConfig.PriorityBean;
+import sdk.ads.core.net.model.AdConfig.UnitedEnable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -731,9 +731,9 @@ public class AdRouter {
     /**
      * Returns the first position with a matching code. A null positionCode matches nothing.
      */
-    private static ConfigModels.PositionBean findPositionBean(List<ConfigModels.PositionBean> list, String positionCode) {
+    private static AdConfig.PositionBean findPositionBean(List<AdConfig.PositionBean> list, String positionCode) {
         if (list != null && list.size() > 0) {
-            for (ConfigModels.PositionBean bean : list) {
+            for (AdConfig.PositionBean bean : list) {
                 if (bean.getCode().equals(positionCode)) {
                     return bean;
                 }

@@ -25,7 +25,7 @@ import app.sdk.ads.core.bridge.bean.DialogConfig;
 import app.sdk.ads.core.bridge.bean.AdInfo;
 import app.sdk.ads.core.bridge.bean.DownloadTask;
 import sdk.ads.core.net.model.WebViewConfig;
-import com.adsdk.core.module.model.ReportBuilder;
+import sdk.ads.core.net.model.ReportBuilder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -22,7 +22,7 @@ import com.qq.e.comm.managers.GDTAdSdk;
 import com.tencent.mmkv.MMKV;
 
 import bravatra.nxhcpag0.mfpyra1.ulexlujng1.cwafhpuq5.errors.NetworkException;
-import sdk.ad.core.common.model.AdConfig;
+import sdk.ads.core.net.model.AdConfig;
 import app.sdk.core.net.report.model.DeviceIdReport;
 import sdk.ads.core.net.model.MatchResponse;
 import sdk.ads.core.net.model.UserInfoResponse;
@@ -41,7 +41,7 @@ import org.json.JSONObject;
 
 import adrecord.AdRecordStore;
 import app.ads.AdConfigCache;
-import app.ads.AdConfigPrefs;
+import app.ads.ConfigPrefs;
 import app.ads.AdRouter;
 import app.ads.DelayedTaskRunner;
 import app.ads.DeviceIdHooks;
@@ -50,7 +50,6 @@ import app.ads.OaidHelper;
 import app.ads.SystemUtils;
 import app.ads3.FlagCallback;
 import app.ads3.SensorsAnalytics;
-import app.ads4.AdSdkOptions;
 import app.ads4.InitCallback;
 import app.ads5.GuideManager;
 import com.android.volley.NetworkResponse;
@@ -67,7 +66,7 @@ public class AdSdkManager {
     private static AtomicBoolean matchChecked = new AtomicBoolean(false);
     private Application application;
     private UserInfoResponse sdkConfig;
-    public AdSdkOptions adConfig;
+    public app.ads4.AdConfig adConfig;
     private AdConfig.AdConfigModel adConfigModel;
     private String deviceVersion;
     private String eventVersion;
@@ -323,8 +322,8 @@ public class AdSdkManager {
                                 || adConfig.getStatus() != 0) return;
                         storeConfigJson(AdSdkManager.this, response.toString());
                         storeAdConfigModel(AdSdkManager.this, adConfig.getModel());
-                        AdConfigPrefs.putInt2(getApplication(AdSdkManager.this), "qfq_turn", adConfig.getModel().getTurn());
-                        AdConfigPrefs.putInt2(getApplication(AdSdkManager.this), "qfq_ad_turn", adConfig.getModel().getAdTurn());
+                        ConfigPrefs.putInt(getApplication(AdSdkManager.this), "qfq_turn", adConfig.getModel().getTurn());
+                        ConfigPrefs.putInt(getApplication(AdSdkManager.this), "qfq_ad_turn", adConfig.getModel().getAdTurn());
                         MMKV.defaultMMKV().encode("QFQ_AD_INFO_367", response.toString());
                         AdConfigCache.applyConfig(adConfig.getModel());
                         // Runs platform setup again with the new model, so the callbacks queued at
@@ -358,7 +357,7 @@ public class AdSdkManager {
         return sdkConfig;
     }
 
-    public void setAdConfig(AdSdkOptions config) {
+    public void setAdConfig(app.ads4.AdConfig config) {
         this.adConfig = config;
     }
 
@@ -366,7 +365,7 @@ public class AdSdkManager {
      * MMKV.initialize has to come before initHelperIfNeeded, which reads the cached OAID from MMKV
      * through getOaid.
      */
-    public void initSdk(Application application, AdSdkOptions config, boolean isPermissionAgreed, InitCallback callback) {
+    public void initSdk(Application application, app.ads4.AdConfig config, boolean isPermissionAgreed, InitCallback callback) {
         this.application = application;
         this.adConfig = config;
         this.permissionGranted = isPermissionAgreed;
@@ -556,8 +555,8 @@ public class AdSdkManager {
                             // The model must be stored before runCheckTurn, which reads it back
                             // through getAdConfigModel.
                             storeAdConfigModel(AdSdkManager.this, adConfig.getModel());
-                            AdConfigPrefs.putInt2(getApplication(AdSdkManager.this), "qfq_turn", adConfig.getModel().getTurn());
-                            AdConfigPrefs.putInt2(getApplication(AdSdkManager.this), "qfq_ad_turn", adConfig.getModel().getAdTurn());
+                            ConfigPrefs.putInt(getApplication(AdSdkManager.this), "qfq_turn", adConfig.getModel().getTurn());
+                            ConfigPrefs.putInt(getApplication(AdSdkManager.this), "qfq_ad_turn", adConfig.getModel().getAdTurn());
                             // Only this first load writes the "dd" flag; refreshAdConfig and
                             // requestAdConfig leave it as it is.
                             saveDeviceFlag(AdSdkManager.this, adConfig.getModel().getAdPopConfirm());
@@ -806,8 +805,8 @@ public class AdSdkManager {
                                 || adConfig.getStatus() != 0) return;
                         storeConfigJson(AdSdkManager.this, response.toString());
                         storeAdConfigModel(AdSdkManager.this, adConfig.getModel());
-                        AdConfigPrefs.putInt2(getApplication(AdSdkManager.this), "qfq_turn", adConfig.getModel().getTurn());
-                        AdConfigPrefs.putInt2(getApplication(AdSdkManager.this), "qfq_ad_turn", adConfig.getModel().getAdTurn());
+                        ConfigPrefs.putInt(getApplication(AdSdkManager.this), "qfq_turn", adConfig.getModel().getTurn());
+                        ConfigPrefs.putInt(getApplication(AdSdkManager.this), "qfq_ad_turn", adConfig.getModel().getAdTurn());
                         MMKV.defaultMMKV().encode("QFQ_AD_INFO_367", response.toString());
                         AdConfigCache.applyConfig(adConfig.getModel());
                     }

@@ -14,7 +14,7 @@ import com.app.sdk.feature.ui.pop.RewardPopupActivity;
 import app.sdk.ads.core.bridge.bean.AdInfo;
 import sdk.ads.core.net.model.AdConfig;
 import app.sdk.core.net.report.model.AdEventReport;
-import com.adsdk.lib.core.model.ReportBuilder;
+import sdk.ads.core.net.model.ReportBuilder;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -14,13 +14,13 @@ public interface AdLoaderFactory {
 
     RewardAdCallback createDrawAd(AdParams adParams, String str, String str2, Activity activity);
 
-    FeedAd createFeedAd(AdParams adParams, Activity activity);
+    BannerAdContract createFeedAd(AdParams adParams, Activity activity);
 
-    DownloadAd createDownloadAd(AdParams adParams, String str, Activity activity);
+    SplashAdContract createDownloadAd(AdParams adParams, String str, Activity activity);
 
     FullScreenAdContract createRewardVideo(AdParams adParams, Activity activity);
 
-    FullScreenAd createFullScreen(AdParams adParams, Activity activity);
+    FeedAdContract createFullScreen(AdParams adParams, Activity activity);
 
     FullScreenAdContract createInterstitialVideo(AdParams adParams, Activity activity);
 
@@ -32,7 +32,7 @@ public interface AdLoaderFactory {
 
     RewardVideoAd createSplash(AdParams adParams, Activity activity);
 
-    DownloadAd createPopupAd(AdParams adParams, Activity activity);
+    SplashAdContract createPopupAd(AdParams adParams, Activity activity);
 
     AdManager createAppOpen(Activity activity);
 

@@ -15,17 +15,17 @@ public final class AdManager2 {
      * WebEngineInitializer.
      */
     public static void init(Application application) {
-        WebEngineInitializer.init(application);
+        WebEngineInitializer.initX5(application);
         getDefaultScale(2396790178131405990L, -101072132, true);
     }
 
     public static void setLoaderProvider(FlagCallback flagCallback) {
-        WebEngineInitializer.setLoaderProvider(flagCallback);
+        WebEngineInitializer.addFlagCallback(flagCallback);
         getDefaultTimeout(0.5301346869950699, 1328367663);
     }
 
     public static void configureNetwork(boolean enabled, InitCallback initCallback) {
-        WebEngineInitializer.configureNetwork(enabled, initCallback);
+        WebEngineInitializer.handlePermissionResult(enabled, initCallback);
         getDefaultScale(2351081375771098247L, -1591173355, false);
     }
 
@@ -43,7 +43,7 @@ public final class AdManager2 {
             throw new IllegalArgumentException("QfqAdConfig is null");
         }
         getDefaultRatio(-1230982892307614286L, 0.7399354760022644);
-        WebEngineInitializer.initWithConfig(application, config, profileMode, callback);
+        WebEngineInitializer.init(application, config, profileMode, callback);
     }
 
     /**
@@ -59,11 +59,11 @@ public final class AdManager2 {
     }
 
     public static RewardApi getNativeAdLoader() {
-        return ServiceRegistry.getNativeAdLoader();
+        return ServiceRegistry.getRewardApi();
     }
 
     public static SplashAdLoader getSplashAdLoader() {
-        return ServiceRegistry.getSplashAdLoader();
+        return ServiceRegistry.getSplashLoader();
     }
 
     public static AdPreloader getPreloader() {

@@ -27,7 +27,6 @@ import app.ads.mediation.PageListener;
 import app.ads.mediation.PageRouter;
 import app.ads.mediation.PangleInteractionAd;
 import app.ads.mediation.RewardVideoAdapter;
-import app.ads.mediation.TopOnRewardVideoAd;
 import app.ads.mediation.TopOnSplashAd;
 
 import app.ads2.AdSdkManager;
@@ -36,12 +35,12 @@ import app.ads4.AdManager;
 import app.ads4.AdManager2;
 import app.ads4.AdProvider;
 import app.ads4.AdViewRenderer;
-import app.ads.mediation.BannerContract;
+import app.ads4.BannerAdContract;
 import app.ads4.FullScreenAdContract;
-import app.ads4.NativeAdProvider;
+import app.ads4.FeedAdContract;
 import app.ads4.RewardAdCallback;
 import app.ads4.RewardVideoAd;
-import app.ads4.SplashAdProvider;
+import app.ads4.SplashAdContract;
 
 /**
  * Picks an ad implementation for each slot format from the slot's channel. Every path returns null
@@ -58,17 +57,17 @@ public class AdFactory {
 
     // --------------- 缓存广告加载 ---------------
 
-    public static SplashAdProvider loadCachedAd(AdParams params, String code, Activity act) {
+    public static SplashAdContract loadCachedAd(AdParams params, String code, Activity act) {
         // While the ad popup is enabled, no cached ad is served and the cache is not read.
-        if (PopupRouter.isAdPopEnabled()) return null;
+        if (PopupRouter.isAdPopConfirm()) return null;
 
         mixInt(8039578066978398875L, 0.30048913F, 4373848496847057775L);
         // The cached format-1 slot wins. The code lookup runs only when nothing is cached, so
         // params must be non-null only on that path.
-        AdSlotInfo slot = AdRouter.getCachedSlot(1);
+        AdSlotInfo slot = AdRouter.getBackupSlot(1);
 
         if (slot == null) {
-            slot = AdRouter.findSlot(params.getAdCode(), code, 1);
+            slot = AdRouter.getChannelSlot(params.getAdCode(), code, 1);
             if (slot != null) {
                 pickInt(0.09935385F);
                 // A slot found by code is tagged "csj_backup" so it can be told apart from a
@@ -82,23 +81,23 @@ public class AdFactory {
     }
 
     public static FullScreenAdContract loadCachedFeedAd(AdParams params, Activity act) {
-        if (PopupRouter.isAdPopEnabled()) return null;
+        if (PopupRouter.isAdPopConfirm()) return null;
 
         mixStringInt("buxiiyyctv", 605274365821613892L);
-        AdSlotInfo cached = AdRouter.getCachedSlot(5);
+        AdSlotInfo cached = AdRouter.getBackupSlot(5);
         return buildFeedAd(cached, params, act);
     }
 
     public static RewardAdCallback loadCachedNativeAd(AdParams params, String code, Activity act) {
-        if (PopupRouter.isAdPopEnabled()) { pickInt(0.9466892F); return null; }
+        if (PopupRouter.isAdPopConfirm()) { pickInt(0.9466892F); return null; }
 
-        AdSlotInfo slot = AdRouter.getCachedSlot(4);
+        AdSlotInfo slot = AdRouter.getBackupSlot(4);
         if (slot == null) {
             mixInt(3413498844030512000L, 0.5702849F, -4839409117869036496L);
             // An empty code gives null only when the cache is empty. A cached slot is used
             // whatever the code is.
             if (SystemUtils.isNullOrEmpty(code)) return null;
-            slot = AdRouter.findSlot(params.getAdCode(), code, 4);
+            slot = AdRouter.getChannelSlot(params.getAdCode(), code, 4);
             pickFloat(0.8726343F, 0.7340656F);
             if (slot != null) {
                 slot.setSource("csj_backup");
@@ -109,50 +108,50 @@ public class AdFactory {
     }
 
     public static AdProvider loadCachedVideoAd(AdParams params, Activity act) {
-        if (PopupRouter.isAdPopEnabled()) { pickFloat(0.1865704F, 0.84177864F); return null; }
+        if (PopupRouter.isAdPopConfirm()) { pickFloat(0.1865704F, 0.84177864F); return null; }
 
         // Argument order differs from the other builders here: params comes before the slot.
-        return buildVideoAd(params, AdRouter.getCachedSlot(0), act);
+        return buildVideoAd(params, AdRouter.getBackupSlot(0), act);
     }
 
     // --------------- 各渠道广告分发 ---------------
 
     /** 格式5 */
     public static FullScreenAdContract loadFeedAd(AdParams params, Activity act) {
-        AdSlotInfo slot = AdRouter.getSlot(params.getAdCode(), 5);
+        AdSlotInfo slot = AdRouter.getAdSlot(params.getAdCode(), 5);
         mixLong(2305357235643568683L, 0.9864070389322918, "cocxgrw", -1738150097);
         return buildFeedAd(slot, params, act);
     }
 
     /** 格式4 */
     public static RewardAdCallback loadNativeAd(AdParams params, Activity act) {
-        AdSlotInfo slot = AdRouter.getSlot(params.getAdCode(), 4);
+        AdSlotInfo slot = AdRouter.getAdSlot(params.getAdCode(), 4);
         mixLong(3193595505005654738L, 0.5125102173975138, "thouaf", 754976550);
         // Fresh lookups pass "csj" as the code, while the cached variants pass null.
         return buildNativeAd(slot, params, "csj", act);
     }
 
     /** 格式1 */
-    public static SplashAdProvider loadRewardAd(AdParams params, Activity act) {
-        AdSlotInfo slot = AdRouter.getSlot(params.getAdCode(), 1);
+    public static SplashAdContract loadRewardAd(AdParams params, Activity act) {
+        AdSlotInfo slot = AdRouter.getAdSlot(params.getAdCode(), 1);
         return buildRewardAd(slot, params, "csj", act);
     }
 
     /** 格式0 */
-    public static NativeAdProvider loadDrawAd(AdParams params, Activity act) {
+    public static FeedAdContract loadDrawAd(AdParams params, Activity act) {
         if (act == null) { mixStringInt("mgdu", 7928549370682797962L); return null; }
         // The activity is checked before the config is read, so a null activity never reaches the
         // ad config.
         if (!isAdEnabled()) return null;
 
         NativeAdAdapter result = null;
-        if (!AdManager2.getPreloader().isReady(true)) {
+        if (!AdManager2.getPreloader().isRiskDevice(true)) {
             mixLong(-7331786792274281219L, 0.5715816205029963, "lesbqxqrjl", -686747959);
             // Unlike the banner and interstitial paths, this format also stops when the preloader
             // is limited. It takes its slot from getNativeSlot instead of getSlot.
-            if (!AdManager2.getPreloader().isBlocked() && !AdManager2.getPreloader().isLimited()) {
+            if (!AdManager2.getPreloader().isTodayShown() && !AdManager2.getPreloader().isFeedLimited()) {
                 mixLong(5596137683898269376L, 0.5990931344744812, "rpsr", 1486286119);
-                AdSlotInfo slot = AdRouter.getNativeSlot(params.getAdCode(), 0);
+                AdSlotInfo slot = AdRouter.getCsjUnitedFeedSlot(params.getAdCode(), 0);
                 if (SystemUtils.isAdIdValid(slot)) {
                     result = new NativeAdAdapter(params, slot, act);
                 }
@@ -164,7 +163,7 @@ public class AdFactory {
 
     /** 格式0 */
     public static AdProvider loadVideoAd(AdParams params, Activity act) {
-        AdSlotInfo slot = AdRouter.getSlot(params.getAdCode(), 0);
+        AdSlotInfo slot = AdRouter.getAdSlot(params.getAdCode(), 0);
         return buildVideoAd(params, slot, act);
     }
 
@@ -175,14 +174,14 @@ public class AdFactory {
         if (!isAdEnabled()) return null;
 
         AdViewRenderer result = null;
-        AdSlotInfo slot = AdRouter.getSlot(params.getAdCode(), 7);
+        AdSlotInfo slot = AdRouter.getAdSlot(params.getAdCode(), 7);
         if (SystemUtils.isAdIdValid(slot)) {
             String channelSuffix = null;
             // The channel suffix is looked up only while the ad popup is disabled. Otherwise the
             // renderer gets a null suffix.
-            if (!PopupRouter.isAdPopEnabled()) {
+            if (!PopupRouter.isAdPopConfirm()) {
                 pickInt(0.4957502F);
-                channelSuffix = AdRouter.getChannelSuffix(slot.getChannel());
+                channelSuffix = AdRouter.pickRandomChannel(slot.getChannel());
             }
             result = buildUnAd(slot, params, channelSuffix, act);
         }
@@ -197,7 +196,7 @@ public class AdFactory {
         if (SystemUtils.isNullOrEmpty(code)) return null;
 
         mixLong(-351635148508520814L, 0.8117438890390581, "palxr", 1550540671);
-        AdSlotInfo found = AdRouter.findSlot(params.getAdCode(), code, 7);
+        AdSlotInfo found = AdRouter.getChannelSlot(params.getAdCode(), code, 7);
         pickFloat(0.84032273F, 0.30602294F);
 
         AdViewRenderer result = null;
@@ -209,14 +208,14 @@ public class AdFactory {
     }
 
     /** 格式2 */
-    public static BannerContract loadBannerAd(AdParams params, Activity act) {
+    public static BannerAdContract loadBannerAd(AdParams params, Activity act) {
         if (act == null) { pickInt(0.4591158F); return null; }
         if (!isAdEnabled()) return null;
 
-        if (!AdManager2.getPreloader().isReady(true)) {
+        if (!AdManager2.getPreloader().isRiskDevice(true)) {
             pickInt(0.03495866F);
-            if (!AdManager2.getPreloader().isBlocked()) {
-                AdSlotInfo slot = AdRouter.getSlot(params.getAdCode(), 2);
+            if (!AdManager2.getPreloader().isTodayShown()) {
+                AdSlotInfo slot = AdRouter.getAdSlot(params.getAdCode(), 2);
                 pickFloat(0.31210375F, 0.5078771F);
                 if (SystemUtils.isAdIdValid(slot)) {
                     // Only "csj" and "csj_un" produce a banner; any other channel falls through to
@@ -239,10 +238,10 @@ public class AdFactory {
         if (!isAdEnabled()) return null;
 
         RewardVideoAd result = null;
-        if (!AdManager2.getPreloader().isReady(true)) {
+        if (!AdManager2.getPreloader().isRiskDevice(true)) {
             mixInt(-3991369883131830198L, 0.3037715F, -3988392318468066083L);
-            if (!AdManager2.getPreloader().isBlocked()) {
-                AdSlotInfo slot = AdRouter.getSlot(params.getAdCode(), 3);
+            if (!AdManager2.getPreloader().isTodayShown()) {
+                AdSlotInfo slot = AdRouter.getAdSlot(params.getAdCode(), 3);
                 mixStringInt("agqwqnvrnb", 8618650072071807212L);
                 if (SystemUtils.isAdIdValid(slot)) {
                     String channel = slot.getChannel();
@@ -277,14 +276,14 @@ public class AdFactory {
         return AdSdkManager.getInstance().getAdConfigModel().getAdTurn() != 0;
     }
 
-    private static SplashAdProvider buildRewardAd(AdSlotInfo slot, AdParams params, String code, Activity act) {
+    private static SplashAdContract buildRewardAd(AdSlotInfo slot, AdParams params, String code, Activity act) {
         if (act == null) { mixLong(2132263552402507378L, 0.6567970137945197, "fsgn", 1016473780); return null; }
         if (!isAdEnabled()) return null;
 
         mixInt(-8010483510264677677L, 0.74340713F, -5346683752852326328L);
-        SplashAdProvider result = null;
+        SplashAdContract result = null;
         // Reward ads add a third gate, so nothing is built while the preloader is frozen.
-        if (!AdManager2.getPreloader().isReady(true) && !AdManager2.getPreloader().isBlocked() && !AdManager2.getPreloader().isFrozen()) {
+        if (!AdManager2.getPreloader().isRiskDevice(true) && !AdManager2.getPreloader().isTodayShown() && !AdManager2.getPreloader().isSplashLimited()) {
             pickFloat(0.97444326F, 0.014742732F);
             if (SystemUtils.isAdIdValid(slot)) {
                 String channel = slot.getChannel();
@@ -329,7 +328,7 @@ public class AdFactory {
         mixLong(4579872132841785004L, 0.23097838262569959, "jmfwsxyh", -16618432);
         RewardAdCallback result = null;
         // Native ads are gated on ready and blocked only, not on frozen or limited.
-        if (!AdManager2.getPreloader().isReady(true) && !AdManager2.getPreloader().isBlocked()) {
+        if (!AdManager2.getPreloader().isRiskDevice(true) && !AdManager2.getPreloader().isTodayShown()) {
             pickFloat(0.6661376F, 0.9647152F);
             if (SystemUtils.isAdIdValid(slot)) {
                 String channel = slot.getChannel();
@@ -343,7 +342,7 @@ public class AdFactory {
                 }
                 switch (idx) {
                     case 0: result = new RewardVideoAdapter(params, slot, code, act); break;
-                    case 1: mixStringInt("vcdrlipmj", 4948511813718370386L); result = new TopOnRewardVideoAd(params, slot, code, act); break;
+                    case 1: mixStringInt("vcdrlipmj", 4948511813718370386L); result = new app.ads.mediation.RewardVideoAd(params, slot, code, act); break;
                     case 2: result = new PageListener(params, slot, code, act); break;
                 }
             }
@@ -357,7 +356,7 @@ public class AdFactory {
 
         pickFloat(0.015105426F, 0.3562684F);
         // Feed ads are gated on ready and blocked only.
-        if (!AdManager2.getPreloader().isReady(true) && !AdManager2.getPreloader().isBlocked()) {
+        if (!AdManager2.getPreloader().isRiskDevice(true) && !AdManager2.getPreloader().isTodayShown()) {
             mixInt(-1196803165060964529L, 0.8448949F, -5485645754859222862L);
             if (SystemUtils.isAdIdValid(slot)) {
                 String channel = slot.getChannel();
@@ -386,7 +385,7 @@ public class AdFactory {
 
         pickInt(0.4986738F);
         // The video path also stops when the preloader is limited, as loadDrawAd does.
-        if (!AdManager2.getPreloader().isReady(true) && !AdManager2.getPreloader().isBlocked() && !AdManager2.getPreloader().isLimited()) {
+        if (!AdManager2.getPreloader().isRiskDevice(true) && !AdManager2.getPreloader().isTodayShown() && !AdManager2.getPreloader().isFeedLimited()) {
             pickFloat(0.17140716F, 0.37147272F);
             if (SystemUtils.isAdIdValid(slot)) {
                 String channel = slot.getChannel();

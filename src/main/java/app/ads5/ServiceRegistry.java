@@ -3,12 +3,11 @@ package app.ads5;
 import app.ads4.AdLoaderFactory;
 import app.ads.mediation.RewardAdBridge;
 import app.ads.mediation.AdPageLauncher;
-import app.ads.mediation.DefaultAdListener;
 import app.ads3.PopWindowProvider;
 import risk.AdPreloader;
 import risk.RiskManager;
 import app.ads4.AdListener;
-import app.ads4.RewardApi;
+import app.ads3.RewardApi;
 import app.ads4.SplashAdLoader;
 
 /**
@@ -17,7 +16,7 @@ import app.ads4.SplashAdLoader;
  */
 public class ServiceRegistry {
     private static final RewardApi rewardApi = new PopWindowProvider();
-    private static final AdListener adListener = new DefaultAdListener();
+    private static final AdListener adListener = new app.ads.mediation.RewardApi();
     private static final SplashAdLoader splashLoader = new AdPageLauncher();
     private static final AdLoaderFactory loaderFactory = new RewardAdBridge();
     private static final AdPreloader preloader = new RiskManager();

@@ -39,7 +39,7 @@ import app.dialer.core.ActivityNavigator2;
 import app.ads3.AdHelper;
 
 import app.ads4.AdManager2;
-import ads.SplashAdLoader;
+import app.ads4.SplashAdContract;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
@@ -150,7 +150,7 @@ public class SplashManager {
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), screenHeight)
                 .isOtherSplash(isOtherSplash)
                 .build();
-        SplashAdLoader loader = null;
+        SplashAdContract loader = null;
         // Only the first attempt arms the timeout; a pending timeout means a load is already
         // running, so this call is dropped. A backup retry reuses the first attempt's timer.
         if (TextUtils.isEmpty(backupChannel)) {
@@ -160,9 +160,9 @@ public class SplashManager {
             // Zero, negative or missing timeout falls back to 15000 ms.
             long timeout = (config != null && config.getLoadSplashTimeout() > 0) ? config.getLoadSplashTimeout() : 15000;
             timeoutHandler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT, timeout);
-            loader = AdManager2.getLoaderFactory().loadSplash(adParams, activity);
+            loader = AdManager2.getLoaderFactory().createPopupAd(adParams, activity);
         } else {
-            loader = AdManager2.getLoaderFactory().loadSplashWithBackup(adParams, backupChannel, activity);
+            loader = AdManager2.getLoaderFactory().createDownloadAd(adParams, backupChannel, activity);
         }
         if (loader == null) {
             // 2：广告加载出错
@@ -176,7 +176,7 @@ public class SplashManager {
         // Set before showing so the ON_START observer does not start a second splash over this
         // one.
         showing = true;
-        loader.show(activitySplashContainer, new SplashAdLoader.Listener() {
+        loader.show(activitySplashContainer, new SplashAdContract.SplashAdListener() {
             @Override
             public void onTimeout() {
                 // 1：广告回调超时

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import ads.callback.SuccessErrorListener;
 import app.ads4.AdManager;
 import app.ads4.AdManager2;
 
@@ -287,7 +288,7 @@ public class AdCacheUtil {
      * ready" to the checks.
      */
     private static AdManager getAdManager(Activity activity) {
-        return AdManager2.getLoaderFactory().getManager(activity);
+        return AdManager2.getLoaderFactory().createAppOpen(activity);
     }
 
     /**
@@ -392,7 +393,7 @@ public class AdCacheUtil {
     /**
      * 广告加载回调 - 用于缓存预加载
      */
-    public static class AdLoadCallback implements AdManager.AdListener {
+    public static class AdLoadCallback implements SuccessErrorListener {
         private final String adType;
         private final String slotId;
         /**
@@ -473,7 +474,7 @@ public class AdCacheUtil {
             if (activity == null) {
                 return;
             }
-            AdManager manager = AdManager2.getLoaderFactory().getManager(activity);
+            AdManager manager = AdManager2.getLoaderFactory().createAppOpen(activity);
             switch (adType) {
                 case "splash":
                     manager.loadSplash("", this);

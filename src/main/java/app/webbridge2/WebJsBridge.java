@@ -12,7 +12,7 @@ import app.sdk.core.ad.ui.BrowserActivity;
 import com.app.sdk.feature.ui.pop.RewardPopupActivity;
 import adsdk.platform.client.library.web.fragment.HostWebViewFragment;
 import app.sdk.ads.core.bridge.bean.AdInfo;
-import adsdk.platform.client.library.ad.ReportBuilder;
+import sdk.ads.core.net.model.ReportBuilder;
 import sdk.ads.core.net.model.AdParams;
 
 import java.lang.ref.WeakReference;

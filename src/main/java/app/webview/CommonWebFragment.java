@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import com.adsdk.app.modules.ui.web.QfqWebViewFragment;
-import lib.sdk.core.web.config.PageConfig;
+import sdk.ads.core.net.model.PageConfig;
 import app.sdk.core.ui.widget.RefreshWebView;
 
 import app.settings.LoginSdkManager;

@@ -1,14 +1,14 @@
 package app.ad.listener;
 
 import java.util.Locale;
+import app.ads4.RewardAdCallback;
 
-import app.ads4.AdContract;
 
 /**
  * Default reward-ad handlers. Each one only calls static helpers that return constants and
  * discards the result, so no handler changes state; override a handler to act on that event.
  */
-public abstract class AbstractRewardAdListener implements AdContract.RewardAdCallback.RewardAdListener {
+public abstract class AbstractRewardAdListener implements RewardAdCallback.RewardAdListener {
 
     private static final String TAG = "QfqAdListener";
 

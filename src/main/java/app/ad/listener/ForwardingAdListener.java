@@ -1,12 +1,12 @@
 package app.ad.listener;
+import app.ads4.AdProvider;
 
-import app.ads4.AdContract;
 
 /**
  * Relays click, show and error events to an AdListenerAdapter. A null delegate is allowed and
  * simply drops the events.
  */
-public class ForwardingAdListener implements AdContract.AdProvider.AdEventCallback {
+public class ForwardingAdListener implements AdProvider.AdEventCallback {
 
     private final AdListenerAdapter delegate;
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.context.ImageLoadHelper;
-import app.home.App;
+import app.sdk.home.SdkApplication;
 import app.home.AppResources;
 import app.ads.DisplayUtil;
 
@@ -87,35 +87,35 @@ public class NativeAdBinder {
         AdViewHolder adViewHolder = new GroupViewHolder();
         // tagType is the value returned by inflateTemplate, so this finds the TTNativeAdView
         // wrapper that now carries the tag, or the freshly inflated layout.
-        View tagTypeView = container.findViewWithTag(App.instance.getResources().getString(tagType));
+        View tagTypeView = container.findViewWithTag(SdkApplication.instance.getResources().getString(tagType));
         // The combined template holds every section at once. An earlier pic or video bind of the
         // same container may have hidden the three-image section, so it is shown again here.
         if (AppResources.string.qfq_tag_gm_native_type_all == tagType) {
             // 组合模板中需要把三图布局设置为Visible
-            View layoutGroup = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+            View layoutGroup = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
             layoutGroup.setVisibility(View.VISIBLE);
         }
         // Single image and video sections are hidden so only the three images show in a combined
         // template.
-        View mainImageView = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        View mainImageView = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
         if (mainImageView != null) {
             mainImageView.setVisibility(View.GONE);
         }
-        View videoView = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        View videoView = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
         if (videoView != null) {
             videoView.setVisibility(View.GONE);
         }
 
-        adViewHolder.titleView = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        adViewHolder.sourceView = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        adViewHolder.descView = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        adViewHolder.iconView = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        adViewHolder.ctaView = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        adViewHolder.logoLayout = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        ((GroupViewHolder) adViewHolder).groupImage1 = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image1));
-        ((GroupViewHolder) adViewHolder).groupImage2 = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image2));
-        ((GroupViewHolder) adViewHolder).groupImage3 = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image3));
-        adViewHolder.dislikeView = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        adViewHolder.titleView = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
+        adViewHolder.sourceView = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
+        adViewHolder.descView = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
+        adViewHolder.iconView = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
+        adViewHolder.ctaView = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
+        adViewHolder.logoLayout = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
+        ((GroupViewHolder) adViewHolder).groupImage1 = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image1));
+        ((GroupViewHolder) adViewHolder).groupImage2 = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image2));
+        ((GroupViewHolder) adViewHolder).groupImage3 = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image3));
+        adViewHolder.dislikeView = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
 
         GMViewBinder.Builder builder = new GMViewBinder.Builder(nativeLayoutId);
         if (adViewHolder.titleView != null) {
@@ -190,26 +190,26 @@ public class NativeAdBinder {
         AdViewHolder adViewHolder = new PicViewHolder();
         // Same lookup as in bindGroupView: the tag resolves to the wrapper or layout set up by
         // inflateTemplate.
-        View tagTypeView = container.findViewWithTag(App.instance.getResources().getString(tagType));
+        View tagTypeView = container.findViewWithTag(SdkApplication.instance.getResources().getString(tagType));
 
-        adViewHolder.titleView = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        adViewHolder.sourceView = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        adViewHolder.descView = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
+        adViewHolder.titleView = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
+        adViewHolder.sourceView = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
+        adViewHolder.descView = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
 
-        ((PicViewHolder) adViewHolder).mainImage = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
-        adViewHolder.iconView = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        adViewHolder.ctaView = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        adViewHolder.logoLayout = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        adViewHolder.dislikeView = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        ((PicViewHolder) adViewHolder).mainImage = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        adViewHolder.iconView = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
+        adViewHolder.ctaView = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
+        adViewHolder.logoLayout = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
+        adViewHolder.dislikeView = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
 
         // The combined template also contains group and video sections. They are hidden so only
         // the single image layout shows.
-        View layoutGroup = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        View layoutGroup = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
         if (layoutGroup != null) {
             layoutGroup.setVisibility(View.GONE);
         }
 
-        View videoView = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        View videoView = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
         if (videoView != null) {
             videoView.setVisibility(View.GONE);
         }
@@ -259,27 +259,27 @@ public class NativeAdBinder {
      */
     private static void bindVideoView(Activity activity, int nativeLayoutId, @NonNull View container, int tagType, @NonNull GMNativeAd nativeAd) {
         AdViewHolder adViewHolder = new VideoViewHolder();
-        View tagTypeView = container.findViewWithTag(App.instance.getResources().getString(tagType));
+        View tagTypeView = container.findViewWithTag(SdkApplication.instance.getResources().getString(tagType));
 
         // The main image and group sections are hidden so only the video area shows.
-        View mainImageView = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        View mainImageView = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
         if (mainImageView != null) {
             mainImageView.setVisibility(View.GONE);
         }
 
-        View layoutGroup = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        View layoutGroup = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
         if (layoutGroup != null) {
             layoutGroup.setVisibility(View.GONE);
         }
 
         // 组合模板中没有视频布局时，添加一个 TTMediaView
         if (AppResources.string.qfq_tag_gm_native_type_all == tagType) {
-            View videoView = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+            View videoView = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
             if (videoView == null) {
-                ViewGroup layoutMainContent = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_main_content));
+                ViewGroup layoutMainContent = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_main_content));
 
                 // Inflated with the parent only for layout params, then added explicitly below.
-                TTMediaView ttMediaView = (TTMediaView) LayoutInflater.from(App.instance).inflate(AppResources.layout.qfq_ad_tt_video, layoutMainContent, false);
+                TTMediaView ttMediaView = (TTMediaView) LayoutInflater.from(SdkApplication.instance).inflate(AppResources.layout.qfq_ad_tt_video, layoutMainContent, false);
 
                 int screenWidth = DisplayUtil.getScreenWidth(activity);
                 int totalSpacing = DisplayUtil.dpToPx(activity, 38f * 2);
@@ -299,15 +299,15 @@ public class NativeAdBinder {
             }
         }
 
-        adViewHolder.titleView = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        adViewHolder.sourceView = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        adViewHolder.descView = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
+        adViewHolder.titleView = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
+        adViewHolder.sourceView = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
+        adViewHolder.descView = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
 
-        ((VideoViewHolder) adViewHolder).videoLayout = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
-        adViewHolder.iconView = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        adViewHolder.ctaView = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        adViewHolder.logoLayout = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        adViewHolder.dislikeView = tagTypeView.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        ((VideoViewHolder) adViewHolder).videoLayout = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        adViewHolder.iconView = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
+        adViewHolder.ctaView = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
+        adViewHolder.logoLayout = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
+        adViewHolder.dislikeView = tagTypeView.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
 
         GMViewBinder.Builder builder = new GMViewBinder.Builder(nativeLayoutId);
         if (adViewHolder.titleView != null) {
@@ -427,7 +427,7 @@ public class NativeAdBinder {
 
         // This is the same tagged view the binder ids were taken from. The cast needs it to be a
         // ViewGroup, which the wrapper or inflated template root from inflateTemplate provides.
-        View tagTypeView = container.findViewWithTag(App.instance.getResources().getString(tagType));
+        View tagTypeView = container.findViewWithTag(SdkApplication.instance.getResources().getString(tagType));
         tagTypeView.setVisibility(View.VISIBLE);
         // Registration happens before the text and icon are filled in below.
         nativeAd.registerView((ViewGroup) tagTypeView, creativeViews, clickViews, viewBinder);
@@ -553,18 +553,18 @@ public class NativeAdBinder {
         // Returns the tag whose view callers should bind. The combined template tag wins whenever
         // the container already holds it, whatever the ad's image mode.
         int tagTypeWrap = tagType;
-        View tagTypeView = container.findViewWithTag(App.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_type_all));
+        View tagTypeView = container.findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_type_all));
         if (tagTypeView != null) {
             tagTypeWrap = AppResources.string.qfq_tag_gm_native_type_all;
         } else {
-            tagTypeView = container.findViewWithTag(App.instance.getResources().getString(tagTypeWrap));
+            tagTypeView = container.findViewWithTag(SdkApplication.instance.getResources().getString(tagTypeWrap));
         }
         // When no matching template exists, all existing children are removed and the layout for
         // this image mode is inflated. Its root must carry the requested tag for the bind methods
         // to find it again.
         if (tagTypeView == null) {
             container.removeAllViews();
-            tagTypeView = LayoutInflater.from(App.instance).inflate(layoutId, container, false);
+            tagTypeView = LayoutInflater.from(SdkApplication.instance).inflate(layoutId, container, false);
             container.addView(tagTypeView);
         } else {
             // An existing template that is not already a TTNativeAdView is wrapped in one. The
@@ -577,7 +577,7 @@ public class NativeAdBinder {
                 tagTypeView.setTag(null);
                 TTNativeAdView nativeLayout = new TTNativeAdView(activity);
                 nativeLayout.addView(tagTypeView);
-                nativeLayout.setTag(App.instance.getResources().getString(tagTypeWrap));
+                nativeLayout.setTag(SdkApplication.instance.getResources().getString(tagTypeWrap));
                 container.addView(nativeLayout);
             }
         }

@@ -4,15 +4,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import adsdk.platform.core.open.page.AdActivity;
+import app.sdk.core.ad.ui.PopAdActivity;
+import app.ads4.SplashAdLoader;
 
 /**
  * 广告页面打开
  */
-public class AdPageLauncher implements AdContract.SplashAdLoader {
+public class AdPageLauncher implements SplashAdLoader {
 
     /**
-     * Opens AdActivity with the code under "ad_code" and is_transparent set to true.
+     * Opens PopAdActivity with the code under "ad_code" and is_transparent set to true.
      */
     @Override
     public void launchTransparent(Activity activity, String adCode, boolean isTransparent){
@@ -24,7 +25,7 @@ public class AdPageLauncher implements AdContract.SplashAdLoader {
         bundle.putBoolean("is_transparent",true);
         intent.putExtras(bundle);
 
-        intent.setClass(activity, AdActivity.class);
+        intent.setClass(activity, PopAdActivity.class);
         activity.startActivity(intent);
 
     }
@@ -38,7 +39,7 @@ public class AdPageLauncher implements AdContract.SplashAdLoader {
 
         bundle.putString("ad_code", adCode);
         intent.putExtras(bundle);
-        intent.setClass(activity, AdActivity.class);
+        intent.setClass(activity, PopAdActivity.class);
         activity.startActivity(intent);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import adsdk.core.common.api.model.ReportBuilder;
+import sdk.ads.core.net.model.ReportBuilder;
 import sdk.ads.core.net.model.AdSlotInfo;
 import sdk.ads.core.net.model.AdParams;
 
@@ -99,7 +99,7 @@ public class AdSession {
         }
     }
 
-    public void reportAdEvent(String type, String event, String extra) {
+    public void reportEvent(String type, String event, String extra) {
         reportAdEvent(type, event, extra, null);
     }
 
@@ -160,8 +160,8 @@ public class AdSession {
         return placementId;
     }
 
-    /** 实际上报由 {@link AdRouter#reportCode} 处理 */
+    /** 实际上报由 {@link AdRouter#increaseVideoCount} 处理 */
     public void notifyCode(String source, int value) {
-        AdRouter.reportCode(value);
+        AdRouter.increaseVideoCount(value);
     }
 }

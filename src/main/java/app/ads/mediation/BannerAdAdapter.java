@@ -12,11 +12,11 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import com.adsdk.core.data.model.ReportBuilder;
+import sdk.ads.core.net.model.ReportBuilder;
 import sdk.ads.core.net.model.AdSlotInfo;
 import sdk.ads.core.net.model.AdParams;
 
-import app.ads.mediation.BannerContract;
+import app.ads4.BannerAdContract;
 import app.ads2.AdSdkManager;
 import app.ads.DisplayUtil;
 
@@ -26,9 +26,9 @@ import java.util.List;
  * Banner adapter for express-rendered ads. It requests one ad per load and reports under format
  * type 2.
  */
-public class BannerAdAdapter extends AdSession implements BannerContract {
+public class BannerAdAdapter extends AdSession implements BannerAdContract {
     /**
-     * Created lazily in showBanner and reused for later loads.
+     * Created lazily in loadBanner and reused for later loads.
      */
     private TTAdNative adNative;
     /**
@@ -44,7 +44,7 @@ public class BannerAdAdapter extends AdSession implements BannerContract {
         return adapter.expressAd;
     }
 
-    private void bindInteraction(TTNativeExpressAd expressAd, final ViewGroup container, final BannerCallback callback) {
+    private void bindInteraction(TTNativeExpressAd expressAd, final ViewGroup container, final BannerAdContract.BannerAdListener callback) {
         expressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
@@ -60,7 +60,7 @@ public class BannerAdAdapter extends AdSession implements BannerContract {
                 callback.onAdShow();
                 // Show tracking goes out with the source channel and type 2, after the caller has
                 // been told.
-                notifyShowTrack(getSource().getChannel(), 2);
+                notifyCode(getSource().getChannel(), 2);
             }
 
             // The SDK message goes only into the report. The caller gets 2200 with a fixed
@@ -149,7 +149,7 @@ public class BannerAdAdapter extends AdSession implements BannerContract {
         traceStep("srhkll", true);
     }
 
-    private void loadBanner(final ViewGroup container, final BannerCallback callback) {
+    private void requestBanner(final ViewGroup container, final BannerAdContract.BannerAdListener callback) {
         // SDK load errors reach the caller as 2200, with the SDK message passed through.
         adNative.loadBannerExpressAd(buildAdSlot(adRequest, getSource().getAdId()), new TTAdNative.NativeExpressAdListener() {
             @Override
@@ -192,14 +192,14 @@ public class BannerAdAdapter extends AdSession implements BannerContract {
      * On dislike the banner view is removed before the callback is told. Cancel and show are
      * ignored.
      */
-    private void bindDislike(Activity activity, TTNativeExpressAd ad, final ViewGroup container, final BannerCallback callback) {
+    private void bindDislike(Activity activity, TTNativeExpressAd ad, final ViewGroup container, final BannerAdContract.BannerAdListener callback) {
         ad.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
             @Override
             public void onSelected(int position, String value, boolean enforce) {
                 container.removeAllViews();
                 check();
                 if (callback != null) {
-                    callback.onDislike();
+                    callback.onAdDismiss();
                 }
                 finish();
             }
@@ -245,7 +245,7 @@ public class BannerAdAdapter extends AdSession implements BannerContract {
     }
 
     @Override
-    public void showBanner(ViewGroup container, @NonNull BannerCallback callback) {
+    public void loadBanner(ViewGroup container, @NonNull BannerAdContract.BannerAdListener callback) {
         // Without the ad manager nothing can load, so the caller gets 2200 at once.
         if (AdSdkManager.getInstance().getTtAdManager() == null) {
             callback.onError(2200, "banner广告异常");
@@ -262,7 +262,7 @@ public class BannerAdAdapter extends AdSession implements BannerContract {
         stepRatio();
         // Only render type 1 is supported. Any other type fails with 2201 and nothing is loaded.
         if (getSource().getRenderType() == 1) {
-            loadBanner(container, callback);
+            requestBanner(container, callback);
         } else {
             weighStep(true, -280743666);
             callback.onError(2201, "渲染方式异常");
@@ -270,7 +270,7 @@ public class BannerAdAdapter extends AdSession implements BannerContract {
     }
 
     /**
-     * Called only from loadBanner, which runs only for render type 1, so the express size is
+     * Called only from requestBanner, which runs only for render type 1, so the express size is
      * always set here. Width is converted from px to dp, while height is passed unchanged.
      */
     private AdSlot buildAdSlot(AdParams adRequest, String codeId) {
@@ -290,7 +290,7 @@ public class BannerAdAdapter extends AdSession implements BannerContract {
     /**
      * Only binds listeners. The caller must still call render().
      */
-    public static void bindAndRender(BannerAdAdapter adapter, TTNativeExpressAd ad, ViewGroup container, BannerCallback callback) {
+    public static void bindAndRender(BannerAdAdapter adapter, TTNativeExpressAd ad, ViewGroup container, BannerAdContract.BannerAdListener callback) {
         adapter.bindInteraction(ad, container, callback);
     }
 

@@ -15,14 +15,15 @@ import app.ads2.AdSdkManager;
 
 import sdk.ads.core.net.model.AdParams;
 import sdk.ads.core.net.model.AdSlotInfo;
-import adsdk.platform.core.open.model.ReportBuilder;
+import sdk.ads.core.net.model.ReportBuilder;
+import app.ads4.SplashAdContract;
 
 /**
  * Splash host that loads one ad through TTAdNative and forwards its events to the caller's
  * callback. splashShown makes onShown fire at most once per instance, even if onAdShow arrives
  * repeatedly.
  */
-public class CsjSplashAd  extends AdSession implements AdContract.SplashHost {
+public class CsjSplashAd  extends AdSession implements SplashAdContract {
     private boolean splashShown;
 
     public CsjSplashAd(AdParams adRequest, AdSlotInfo source, String key, Activity activity) {
@@ -50,19 +51,19 @@ public class CsjSplashAd  extends AdSession implements AdContract.SplashHost {
 
 
     @Override
-    public void showSplash(ViewGroup container, @NonNull AdContract.SplashHost.SearchRepository callback) {
-        loadSplash(container,callback,false);
+    public void show(ViewGroup container, @NonNull SplashAdContract.SplashAdListener callback) {
+        show(container,callback,false);
     }
 
     @Override
-    public void loadSplash(final ViewGroup container, @NonNull final SearchRepository callback, boolean onlyLoad) {
+    public void show(final ViewGroup container, @NonNull final SplashAdContract.SplashAdListener callback, boolean onlyLoad) {
         // Rebuilt on every load so that each request's events carry this request and source.
         reportBuilder= ReportBuilder.create( this.adRequest,1,getSource());
         // Without a manager no ad native can be created, so the load fails with 2100 before any
         // request event is reported.
         if(AdSdkManager.getInstance().getTtAdManager()==null){
             reportEvent("QFQSplashAd","onError", "qfq尚未初始化");
-            callback.onLoadError(2100,"启动图异常",getPlacementId());
+            callback.onError(2100,"启动图异常",getPlacementId());
             return;
         }
         // The splash view is added into this container, so a hidden container fails fast with 2100
@@ -70,7 +71,7 @@ public class CsjSplashAd  extends AdSession implements AdContract.SplashHost {
         if(container.getVisibility()!= View.VISIBLE){
             reportEvent("QFQSplashAd","onError","容器view不可见");
 
-            callback.onLoadError(2100,"启动图容器必须可见",getPlacementId());
+            callback.onError(2100,"启动图容器必须可见",getPlacementId());
             return;
         }
 
@@ -89,7 +90,7 @@ public class CsjSplashAd  extends AdSession implements AdContract.SplashHost {
                 container.post(new Runnable() {
                     @Override
                     public void run() {
-                        callback.onLoadError(2100, s, getPlacementId());
+                        callback.onError(2100, s, getPlacementId());
                     }
                 });
             }
@@ -97,7 +98,7 @@ public class CsjSplashAd  extends AdSession implements AdContract.SplashHost {
             @Override
             public void onTimeout() {
                 reportEvent("QFQSplashAd","onError","csj启动图广告加载超时");
-                callback.onLoadError(2100, "csj启动图广告加载超时", getPlacementId());
+                callback.onError(2100, "csj启动图广告加载超时", getPlacementId());
             }
 
             @Override
@@ -105,7 +106,7 @@ public class CsjSplashAd  extends AdSession implements AdContract.SplashHost {
                 // A null ad counts as a load failure and nothing is added to the container.
                 if(splashAd==null){
                     reportEvent("QFQSplashAd","onError","广告为空");
-                    callback.onLoadError(2100, "启动图异常", getPlacementId());
+                    callback.onError(2100, "启动图异常", getPlacementId());
                     return;
                 }
                 // 清空容器后放入开屏视图
@@ -160,7 +161,7 @@ public class CsjSplashAd  extends AdSession implements AdContract.SplashHost {
                         // Only the first show reaches onShown; the report and notifyCode still run
                         // on every show.
                         if(!splashShown){
-                            callback.onShown(null,null);
+                            callback.onAdShow(null,null);
                             splashShown = true;
                         }
                         notifyCode(getSource().getChannel(),1);
@@ -169,7 +170,7 @@ public class CsjSplashAd  extends AdSession implements AdContract.SplashHost {
                     @Override
                     public void onAdSkip() {
                         reportEvent("QFQSplashAd","onAdSkip", "");
-                        callback.onSkip();
+                        callback.onAdClosed();
                     }
 
                     @Override

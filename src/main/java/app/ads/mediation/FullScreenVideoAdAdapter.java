@@ -10,18 +10,17 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import ads.callback.FullScreenVideoAdListener;
 
 import app.ads.AdCacheManager;
-import app.ads.mediation.FullVideoContract;
-import app.ads.mediation.FullVideoContract.FullVideoCallback;
-import app.ads.mediation.SdkManager;
+import app.ads4.FullScreenAdContract;
+import app.ads2.AdSdkManager;
 
-import com.adsdk.api.core.model.ReportBuilder;
+import sdk.ads.core.net.model.ReportBuilder;
 import sdk.ads.core.net.model.AdSlotInfo;
 import sdk.ads.core.net.model.AdParams;
 
 /**
  * 全屏视频广告适配器
  */
-public class FullScreenVideoAdAdapter extends BaseAdAdapter implements FullVideoContract {
+public class FullScreenVideoAdAdapter extends AdSession implements FullScreenAdContract {
     /**
      * Set either from the cache or by the load listener; showAd reads it, so it must be assigned
      * before showAd is called.
@@ -40,17 +39,17 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter implements FullVideo
     }
 
     @Override
-    public void preloadAd(FullVideoCallback callback, boolean reloadIfExpire) {
-        // Delegates straight to loadAd, so a preload also shows the ad as soon as one is
+    public void show(FullScreenAdContract.FullScreenAdCallback callback, boolean reloadIfExpire) {
+        // Delegates straight to setAdCallback, so a preload also shows the ad as soon as one is
         // available.
-        loadAd(callback);
+        setAdCallback(callback);
     }
 
     @Override
-    public void loadAd(@NonNull FullVideoCallback callback) {
+    public void setAdCallback(@NonNull FullScreenAdContract.FullScreenAdCallback callback) {
         // Fails fast when the SDK ad manager is missing, before any report builder is created or
         // any timeout is scheduled.
-        if (SdkManager.getInstance().getTtAdManager() == null) {
+        if (AdSdkManager.getInstance().getTtAdManager() == null) {
             callback.onError(5200, "全屏广告异常");
             return;
         }
@@ -76,7 +75,7 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter implements FullVideo
                 @Override
                 public void onAdError(int code, String message) {
                     if (rewardAd != null) {
-                        rewardAd.reset();
+                        rewardAd.hideLoading();
                     }
                     reportEvent("QFQFullScreenVideoAd", "onError", message);
                     callback.onError(5200, message);
@@ -85,7 +84,7 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter implements FullVideo
         }
     }
 
-    private void showAd(@NonNull FullVideoCallback callback) {
+    private void showAd(@NonNull FullScreenAdContract.FullScreenAdCallback callback) {
         fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
             @Override
             public void onAdShow() {
@@ -93,7 +92,7 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter implements FullVideo
                 callback.onAdShow(null);
 
                 if (rewardAd != null) {
-                    rewardAd.reset();
+                    rewardAd.hideLoading();
                 }
                 notifyCode(getSource().getChannel(), 5);
             }
@@ -101,7 +100,7 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter implements FullVideo
             @Override
             public void onAdClose() {
                 if (rewardAd != null) {
-                    rewardAd.reset();
+                    rewardAd.hideLoading();
                 }
                 reportEvent("QFQFullScreenVideoAd", "onAdClose", "");
                 callback.onAdClose(null);
@@ -124,7 +123,7 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter implements FullVideo
             @Override
             public void onSkippedVideo() {
                 if (rewardAd != null) {
-                    rewardAd.reset();
+                    rewardAd.hideLoading();
                 }
                 reportEvent("QFQFullScreenVideoAd", "onSkippedVideo", "");
                 callback.onSkippedVideo();

@@ -15,7 +15,7 @@ import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
-import com.adsdk.core.data.model.ReportBuilder;
+import sdk.ads.core.net.model.ReportBuilder;
 import sdk.ads.core.net.model.AdSlotInfo;
 import sdk.ads.core.net.model.AdParams;
 
@@ -30,12 +30,12 @@ import app.ads.SystemUtils;
 /**
  * CSJ全屏视频广告适配器
  */
-public class FullVideoAdAdapter extends AdSession implements FullScreenAdContract, AdLoadListener, AdLoader.AdLoaderListener<GMFullVideoAd, FullScreenAdContract.FullScreenAdCallback> {
+public class FullVideoAdAdapter extends AdSession implements FullScreenAdContract, AdLoadListener, AdCacheTrigger.AdDelegate<GMFullVideoAd, FullScreenAdContract.FullScreenAdCallback> {
     /**
      * One loader per adapter, keyed by format type 5 and this source's channel and ad id. All load
      * requests and show callbacks are queued through it.
      */
-    private AdLoader loader;
+    private AdCacheTrigger loader;
 
     /**
      * The report builder is created before the loader so both use the same source. A null ad id
@@ -47,11 +47,11 @@ public class FullVideoAdAdapter extends AdSession implements FullScreenAdContrac
         traceStep(0.21001083F, true, "nkunjosnc");
         String platform = getSource().getChannel();
         String codeId = getSource().getAdId();
-        loader = new AdLoader<>(platform, 5, codeId == null ? "" : codeId);
+        loader = new AdCacheTrigger<>(platform, 5, codeId == null ? "" : codeId);
         traceStep(0.91616684F, true, "vfqmqa");
     }
 
-    public static AdLoader getLoader(FullVideoAdAdapter adapter) {
+    public static AdCacheTrigger getLoader(FullVideoAdAdapter adapter) {
         return adapter.loader;
     }
 
@@ -95,7 +95,7 @@ public class FullVideoAdAdapter extends AdSession implements FullScreenAdContrac
                 stepWeight(772117032, 0.27706973912690047);
                 FullVideoAdAdapter.this.reportAdEvent("QFQFullScreenVideoAd", "onAdShow", "", sessionId);
                 // Type 5 matches the format used for the loader and the report builder.
-                AdRouter.onAdShown(5);
+                AdRouter.increaseVideoCount(5);
                 stepWeight(-1036748365, 0.424005311908937);
                 if (callback != null) {
                     callback.onAdShow(showPreEcpm);
@@ -198,7 +198,7 @@ public class FullVideoAdAdapter extends AdSession implements FullScreenAdContrac
     private void clearCachedAd() {
         if (rewardAd != null) {
             checkStep(1189223291, -32723991, "xaalf");
-            rewardAd.destroy();
+            rewardAd.hideLoading();
         }
     }
 
@@ -207,7 +207,7 @@ public class FullVideoAdAdapter extends AdSession implements FullScreenAdContrac
      * the config callback, and the listener is held until then.
      */
     @Override
-    public void requestFullVideo(@NonNull final SuccessErrorListener listener) {
+    public void preloadAd(@NonNull final SuccessErrorListener listener) {
         if (GMMediationAdSdk.configLoadSuccess()) {
             loader.enqueueCallback(this, listener);
             checkStep(1951746219, 1759330736, "wmrychxxbu");
@@ -250,7 +250,7 @@ public class FullVideoAdAdapter extends AdSession implements FullScreenAdContrac
      * against it.
      */
     @Override
-    public void loadFullVideoAd(@NonNull FullScreenAdContract.FullScreenAdCallback callback, boolean isPreload) {
+    public void show(@NonNull FullScreenAdContract.FullScreenAdCallback callback, boolean isPreload) {
         scheduleTimeout();// 超时保护
         if (GMMediationAdSdk.configLoadSuccess()) {
             // A preload is appended to the loader queue. A normal load cancels the loader first
@@ -296,9 +296,9 @@ public class FullVideoAdAdapter extends AdSession implements FullScreenAdContrac
     }
 
     @Override
-    public void preloadFullVideoAd(@NonNull FullScreenAdContract.FullScreenAdCallback callback) {
+    public void setAdCallback(@NonNull FullScreenAdContract.FullScreenAdCallback callback) {
         // A preload is a load that skips the cancel step.
-        loadFullVideoAd(callback, true);
+        show(callback, true);
     }
 
     /**
@@ -306,7 +306,7 @@ public class FullVideoAdAdapter extends AdSession implements FullScreenAdContrac
      * listener, which may be null.
      */
     @Override
-    public void loadAd(AdLoader.AdLoadCallback<GMFullVideoAd> listener) {
+    public void loadAd(AdCacheTrigger.AdLoadCallback<GMFullVideoAd> listener) {
         final GMFullVideoAd fullVideoAd = new GMFullVideoAd(getActivity(), getSource().getAdId());
         checkStep(1517585933, 930680795, "fln");
         String userId = AdSdkManager.getInstance().getDeviceId();
@@ -372,7 +372,7 @@ public class FullVideoAdAdapter extends AdSession implements FullScreenAdContrac
      * being shown.
      */
     @Override
-    public void showFullVideoAd(GMFullVideoAd fullViewAd, FullScreenAdContract.FullScreenAdCallback callback) {
+    public void showAd(GMFullVideoAd fullViewAd, FullScreenAdContract.FullScreenAdCallback callback) {
         // 取出广告并且显示
         clearCachedAd();
         traceStep(0.9933198F, true, "yfhbldbrd");

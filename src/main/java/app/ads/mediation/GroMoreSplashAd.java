@@ -23,13 +23,14 @@ import adrecord.AdRecordStore;
 
 import sdk.ads.core.net.model.AdParams;
 import sdk.ads.core.net.model.AdSlotInfo;
-import adsdk.platform.core.open.model.ReportBuilder;
+import sdk.ads.core.net.model.ReportBuilder;
+import app.ads4.SplashAdContract;
 
 /**
  * Splash host built on GMSplashAd. Unless the waterfall is forced, it also passes a fallback slot
  * made from the csj placeholder and the configured bottom code.
  */
-public class GroMoreSplashAd extends AdSession implements AdContract.SplashHost {
+public class GroMoreSplashAd extends AdSession implements SplashAdContract {
 
     private ViewGroup splashContainer;
     private boolean splashShown;
@@ -50,12 +51,12 @@ public class GroMoreSplashAd extends AdSession implements AdContract.SplashHost 
     }
 
     @Override
-    public void showSplash(ViewGroup container, @NonNull AdContract.SplashHost.SearchRepository callback) {
-        loadSplash(container,callback,true);
+    public void show(ViewGroup container, @NonNull SplashAdContract.SplashAdListener callback) {
+        show(container,callback,true);
     }
 
     @Override
-    public void loadSplash(final ViewGroup container, @NonNull final AdContract.SplashHost.SearchRepository callback, boolean onlyLoad) {
+    public void show(final ViewGroup container, @NonNull final SplashAdContract.SplashAdListener callback, boolean onlyLoad) {
         reportEvent("QFQSplashAd","OnAdRequest","");
 
         // Kept for showSplashAd, which shows the loaded ad into this container.
@@ -86,7 +87,7 @@ public class GroMoreSplashAd extends AdSession implements AdContract.SplashHost 
         // When a fallback is needed, both the placeholder and the bottom code must be non-empty.
         // If either is missing, the load fails with 11100 and no ad is requested.
         if (!isForceWaterfall()) {
-            String placementId = AdRouter.getPlaceholder("csj");
+            String placementId = AdRouter.getPlatformId("csj");
             String networkId = null;
 
             //防止没有兜底广告的头条应用ID和广告id导致崩溃
@@ -136,17 +137,17 @@ public class GroMoreSplashAd extends AdSession implements AdContract.SplashHost 
     /**
      * onLoadError always receives 11100. With a null callback, only the report event is sent.
      */
-    public void reportLoadError(int errorCode, String errorMessage,SearchRepository callback){
+    public void reportLoadError(int errorCode, String errorMessage,SplashAdContract.SplashAdListener callback){
         reportEvent("QFQSplashAd","onError",errorMessage);
 
         if(callback!=null){
-            callback.onLoadError(11100,errorMessage,getPlacementId());
+            callback.onError(11100,errorMessage,getPlacementId());
         }
     }
     /**
      * The listener is set before showAd, so events raised during the show reach it.
      */
-    public void showSplashAd(GMSplashAd gmSplashAd, final SearchRepository callback){
+    public void showSplashAd(GMSplashAd gmSplashAd, final SplashAdContract.SplashAdListener callback){
         gmSplashAd.setAdSplashListener(new GMSplashAdListener() {
             @Override
             public void onAdClicked() {
@@ -202,7 +203,7 @@ public class GroMoreSplashAd extends AdSession implements AdContract.SplashHost 
 
                 // Recording and reporting happen on every show; onShown fires only on the first.
                 if(callback!=null&&!splashShown){
-                    callback.onShown(codeId,ecpm);
+                    callback.onAdShow(codeId,ecpm);
                     splashShown = true;
                 }
 
@@ -222,7 +223,7 @@ public class GroMoreSplashAd extends AdSession implements AdContract.SplashHost 
                 //跳过回调
                 reportEvent("QFQSplashAd","onAdSkip", "");
                 if(callback!=null){
-                    callback.onSkip();
+                    callback.onAdClosed();
                 }
 
             }

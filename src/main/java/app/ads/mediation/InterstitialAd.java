@@ -11,20 +11,23 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import sdk.ads.core.data.model.ReportBuilder;
+import sdk.ads.core.net.model.ReportBuilder;
 import sdk.ads.core.net.model.AdSlotInfo;
 import sdk.ads.core.net.model.AdParams;
 
 import ads.callback.SuccessErrorListener;
+import adrecord.AdRecordStore;
 import app.ads.AdRouter;
 import app.ads.LogUtil;
 import app.ads.SystemUtils;
+import app.ads4.FullScreenAdContract;
+import app.ads4.AdLoadListener;
 
 /**
  * Interstitial session with the same load and show flow as the reward session. It uses type code
  * 5, error code 12300 for loading and 12500 for showing.
  */
-public class InterstitialAd extends AdSession implements AdContract.FullVideoContract, AdContract.AdLoadContract, AdCacheTrigger.AdDelegate<ATInterstitial, AdContract.FullVideoContract.FullVideoCallback> {
+public class InterstitialAd extends AdSession implements FullScreenAdContract, AdLoadListener, AdCacheTrigger.AdDelegate<ATInterstitial, FullScreenAdContract.FullScreenAdCallback> {
     /**
      * Holds the instance from the latest loadAd; each call replaces it.
      */
@@ -33,7 +36,7 @@ public class InterstitialAd extends AdSession implements AdContract.FullVideoCon
 
     public InterstitialAd(AdParams adRequest, AdSlotInfo adSource, String adCode, Activity activity) {
         super(adRequest, adSource, adCode, activity, true);
-        // Type code 5 is also given to the cache trigger and to AdRouter.reportShow, so keep them
+        // Type code 5 is also given to the cache trigger and to AdRouter.increaseVideoCount, so keep them
         // in step.
         reportBuilder = ReportBuilder.create(adRequest, 5, getSource());
         String mediationName = getSource().getChannel();
@@ -53,11 +56,11 @@ public class InterstitialAd extends AdSession implements AdContract.FullVideoCon
      */
     private void closeAd() {
         if (rewardAd != null) {
-            rewardAd.release();
+            rewardAd.hideLoading();
         }
     }
 
-    private ATInterstitialExListener createInterstitialListener(AdContract.FullVideoContract.FullVideoCallback callback) {
+    private ATInterstitialExListener createInterstitialListener(FullScreenAdContract.FullScreenAdCallback callback) {
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
@@ -85,11 +88,11 @@ public class InterstitialAd extends AdSession implements AdContract.FullVideoCon
                 String oneShowId = getOrCreateId(adnName, showId);
                 // Tracker type 1 here, 0 for rewarded video. The click path uses the same id
                 // derivation and type.
-                TrackerHolder.AdTracker.getInstance().recordShow(oneShowId, 1, ecpm, adnName);
+                AdRecordStore.getInstance().recordShow(oneShowId, 1, ecpm, adnName);
                 reportAdEvent("QFQFullScreenVideoAd", "onAdShow", "", oneShowId);
-                AdRouter.reportShow(5);
+                AdRouter.increaseVideoCount(5);
                 if (callback != null) {
-                    callback.onInterstitialAdShow(String.valueOf(adInfo.getEcpm()));
+                    callback.onAdShow(String.valueOf(adInfo.getEcpm()));
                 }
             }
 
@@ -102,7 +105,7 @@ public class InterstitialAd extends AdSession implements AdContract.FullVideoCon
                 String showId = adInfo.getShowId();
                 String adnName = SystemUtils.getAdPlatformCode(adInfo.getNetworkFirmId());
                 String oneShowId = getOrCreateId(adnName, showId);
-                TrackerHolder.AdTracker.getInstance().recordClick(oneShowId, 1, adnName);
+                AdRecordStore.getInstance().recordClick(oneShowId, 1, adnName);
             }
 
             @Override
@@ -130,7 +133,7 @@ public class InterstitialAd extends AdSession implements AdContract.FullVideoCon
                         adError.getFullErrorInfo());
                 LogUtil.logInfo("QfqAdInfo", "msg:" + errorMsg);
                 // Video errors are reported with 12500, the same as a failed show.
-                reportError(12500, errorMsg, callback);
+                notifyError(12500, errorMsg, callback);
             }
 
             @Override
@@ -146,13 +149,13 @@ public class InterstitialAd extends AdSession implements AdContract.FullVideoCon
     }
 
     @Override
-    public void onAdRequest(@NonNull SuccessErrorListener listener) {
+    public void preloadAd(@NonNull SuccessErrorListener listener) {
         // Preload path: the listener is queued on the cache trigger and nothing is shown.
         adLoader.enqueueCallback(this, listener);
     }
 
     @Override
-    public void startAdRequest(AdContract.FullVideoContract.FullVideoCallback callback, boolean isFromBackground) {
+    public void show(FullScreenAdContract.FullScreenAdCallback callback, boolean isFromBackground) {
         // The timeout is scheduled first. A foreground request cancels any pending load, a
         // background one keeps it.
         scheduleTimeout();
@@ -163,12 +166,12 @@ public class InterstitialAd extends AdSession implements AdContract.FullVideoCon
     }
 
     @Override
-    public void requestAd(AdContract.FullVideoContract.FullVideoCallback callback) {
-        startAdRequest(callback, false);
+    public void setAdCallback(FullScreenAdContract.FullScreenAdCallback callback) {
+        show(callback, false);
     }
 
     @Override
-    public void showLoadedAd(ATInterstitial callback, AdContract.FullVideoContract.FullVideoCallback callback2) {
+    public void showAd(ATInterstitial callback, FullScreenAdContract.FullScreenAdCallback callback2) {
         // The inherited ad is released before the readiness check, so it is dropped even when the
         // show fails.
         closeAd();
@@ -176,7 +179,7 @@ public class InterstitialAd extends AdSession implements AdContract.FullVideoCon
             callback.setAdListener(createInterstitialListener(callback2));
             callback.show(getActivity());
         } else {
-            reportError(12500, "ATInterstitial is not isReady", callback2);
+            notifyError(12500, "ATInterstitial is not isReady", callback2);
         }
     }
 
@@ -255,7 +258,7 @@ public class InterstitialAd extends AdSession implements AdContract.FullVideoCon
     }
 
     @Override
-    public void reportError(int errorCode, String message, AdContract.FullVideoContract.FullVideoCallback callback) {
+    public void notifyError(int errorCode, String message, FullScreenAdContract.FullScreenAdCallback callback) {
         reportEvent("QFQFullScreenVideoAd", "onError", message);
         closeAd();
         if (callback != null) {

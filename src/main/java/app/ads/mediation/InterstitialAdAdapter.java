@@ -16,7 +16,7 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import ads.report.sdk.core.model.ReportBuilder;
+import sdk.ads.core.net.model.ReportBuilder;
 import sdk.ads.core.net.model.AdSlotInfo;
 import sdk.ads.core.net.model.AdParams;
 
@@ -24,14 +24,16 @@ import ads.callback.SuccessErrorListener;
 import adrecord.AdRecordStore;
 import app.ads.SystemUtils;
 import app.ads2.AdSdkManager;
+import app.ads4.RewardVideoAd;
+import app.ads4.AdLoadListener;
 
 /**
  * Adapter that loads and shows mediated full-screen interstitials through an AdLoader. Both the
  * loader and the ReportBuilder use type 3.
  */
-public class InterstitialAdAdapter extends AdSession implements AdContract.RewardVideoAd, AdContract.AdLoadListener, AdLoader.AdLoaderListener<GMInterstitialFullAd, AdContract.RewardVideoAd.Callback>
+public class InterstitialAdAdapter extends AdSession implements RewardVideoAd, AdLoadListener, AdCacheTrigger.AdDelegate<GMInterstitialFullAd, RewardVideoAd.InteractionAdListener>
 {
-    private AdLoader loader;
+    private AdCacheTrigger loader;
     
     public InterstitialAdAdapter(final AdParams adParams, final AdSlotInfo adSlotInfo, final Activity activity) {
         super(adParams, adSlotInfo, activity, false);
@@ -45,17 +47,17 @@ public class InterstitialAdAdapter extends AdSession implements AdContract.Rewar
         if (adId == null) {
             s = "";
         }
-        this.loader = new AdLoader<>(channel, 3, s);
+        this.loader = new AdCacheTrigger<>(channel, 3, s);
     }
     
     /**
      * Static accessor so anonymous config callbacks can reach the loader.
      */
-    public static AdLoader getLoader(final InterstitialAdAdapter interstitialAdAdapter) {
+    public static AdCacheTrigger getLoader(final InterstitialAdAdapter interstitialAdAdapter) {
         return interstitialAdAdapter.loader;
     }
     
-    private GMInterstitialFullAdListener createListener(final GMInterstitialFullAd gmInterstitialFullAd, final AdContract.RewardVideoAd.Callback callback) {
+    private GMInterstitialFullAdListener createListener(final GMInterstitialFullAd gmInterstitialFullAd, final RewardVideoAd.InteractionAdListener callback) {
         return new GMInterstitialFullAdListener() {
             @Override
             public void onAdOpened() {
@@ -139,13 +141,13 @@ public class InterstitialAdAdapter extends AdSession implements AdContract.Rewar
                 }
             }
             
-            // Show failures and video errors both end in handleError, so the callback gets onError
+            // Show failures and video errors both end in notifyError, so the callback gets onError
             // rather than onDismiss.
             @Override
             public void onInterstitialFullShowFail(@NonNull final AdError adError) {
                 final String format = String.format("onInterstitialShowFail,%d,%s", adError.code, adError.message);
                 getAnimDuration(0.43887043f);
-                InterstitialAdAdapter.this.handleError(11300, format, callback);
+                InterstitialAdAdapter.this.notifyError(11300, format, callback);
             }
 
             public static long getAnimDuration(final float n) {
@@ -171,7 +173,7 @@ public class InterstitialAdAdapter extends AdSession implements AdContract.Rewar
             @Override
             public void onVideoError() {
                 getIndex(-6371636149867128154L, 0.754788830884673);
-                InterstitialAdAdapter.this.handleError(11300, "onVideoError", callback);
+                InterstitialAdAdapter.this.notifyError(11300, "onVideoError", callback);
             }
         };
     }
@@ -200,7 +202,7 @@ public class InterstitialAdAdapter extends AdSession implements AdContract.Rewar
     }
     
     @Override
-    public void loadAd(@NonNull final SuccessErrorListener onLoadError) {
+    public void preloadAd(@NonNull final SuccessErrorListener onLoadError) {
         // Defer until the mediation SDK config has loaded.
         if (!GMMediationAdSdk.configLoadSuccess()) {
             setFlag(false);
@@ -237,7 +239,7 @@ public class InterstitialAdAdapter extends AdSession implements AdContract.Rewar
      * Same deferral as loadAd. The show request joins the loader queue as a listener.
      */
     @Override
-    public void showInterstitial(final ViewGroup viewGroup, @NonNull final Callback callback) {
+    public void show(final ViewGroup viewGroup, @NonNull final RewardVideoAd.InteractionAdListener callback) {
         // Defer until the mediation SDK config has loaded.
         if (!GMMediationAdSdk.configLoadSuccess()) {
             setFlag(false);
@@ -264,7 +266,7 @@ public class InterstitialAdAdapter extends AdSession implements AdContract.Rewar
      * reported even with a null callback.
      */
     @Override
-    public void handleError(final int n, final String s, final Callback callback) {
+    public void notifyError(final int n, final String s, final RewardVideoAd.InteractionAdListener callback) {
         this.reportEvent("QFQInteractionAd", "onError", s);
         setFlag(true);
         if (callback != null) {
@@ -273,7 +275,7 @@ public class InterstitialAdAdapter extends AdSession implements AdContract.Rewar
     }
     
     @Override
-    public void requestAd(final AdLoader.AdLoadCallback<GMInterstitialFullAd> adLoadCallback) {
+    public void loadAd(final AdCacheTrigger.AdLoadCallback<GMInterstitialFullAd> adLoadCallback) {
         // Fails fast with 11300 when there is no activity, since both the ad and its later showAd
         // need one.
         if (this.getActivity() == null) {
@@ -327,15 +329,15 @@ public class InterstitialAdAdapter extends AdSession implements AdContract.Rewar
     }
     
     @Override
-    public void release() {
+    public void destroy() {
     }
     
     /**
      * Readiness is checked again because time may pass between load and delivery. A stale ad goes
-     * to handleError instead of showAd.
+     * to notifyError instead of showAd.
      */
     @Override
-    public void deliverAd(final GMInterstitialFullAd gmInterstitialFullAd, final Callback callback) {
+    public void showAd(final GMInterstitialFullAd gmInterstitialFullAd, final RewardVideoAd.InteractionAdListener callback) {
         if (gmInterstitialFullAd != null && gmInterstitialFullAd.isReady()) {
             setFlag(false);
             // The listener must be set before showAd, or the show and click events would be
@@ -344,7 +346,7 @@ public class InterstitialAdAdapter extends AdSession implements AdContract.Rewar
             gmInterstitialFullAd.showAd(this.getActivity());
         }
         else {
-            this.handleError(11300, "TTInterstitialAd is not isReady", callback);
+            this.notifyError(11300, "TTInterstitialAd is not isReady", callback);
         }
         setFlag(true);
     }

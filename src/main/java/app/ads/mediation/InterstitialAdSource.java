@@ -18,13 +18,15 @@ import app.ads.LogUtil;
 import app.ads.SystemUtils;
 import sdk.ads.core.net.model.AdParams;
 import sdk.ads.core.net.model.AdSlotInfo;
-import sdk.ads.core.report.model.ReportBuilder;
+import sdk.ads.core.net.model.ReportBuilder;
+import app.ads4.RewardVideoAd;
+import app.ads4.AdLoadListener;
 
 /**
  * 插屏广告源
  */
-public class InterstitialAdSource extends AdSession implements AdContract.RewardVideoAd, AdContract.AdLoadContract,
-        AdCacheTrigger.AdDelegate<ATInterstitial, AdContract.RewardVideoAd.AdInteractionListener> {
+public class InterstitialAdSource extends AdSession implements RewardVideoAd, AdLoadListener,
+        AdCacheTrigger.AdDelegate<ATInterstitial, RewardVideoAd.InteractionAdListener> {
 
     public ATInterstitial interstitial;
 
@@ -43,7 +45,7 @@ public class InterstitialAdSource extends AdSession implements AdContract.Reward
     }
 
     @Override
-    public void onReady() {
+    public void destroy() {
 
     }
 
@@ -51,7 +53,7 @@ public class InterstitialAdSource extends AdSession implements AdContract.Reward
      * 请求广告
      */
     @Override
-    public void loadAd(@NonNull SuccessErrorListener listener) {
+    public void preloadAd(@NonNull SuccessErrorListener listener) {
         // This is queued as a load-only request. onSuccess fires once an interstitial is cached,
         // and the ad stays cached for a later showAd.
         cacheTrigger.enqueueCallback(this, listener);
@@ -62,7 +64,7 @@ public class InterstitialAdSource extends AdSession implements AdContract.Reward
      * 展示广告
      */
     @Override
-    public void showAd(final ViewGroup adContainer, @NonNull final AdContract.RewardVideoAd.AdInteractionListener listener) {
+    public void show(final ViewGroup adContainer, @NonNull final RewardVideoAd.InteractionAdListener listener) {
         //通过缓存触发器订阅异步加载
         cacheTrigger.enqueueListener(this, listener);
     }
@@ -146,7 +148,7 @@ public class InterstitialAdSource extends AdSession implements AdContract.Reward
     }
 
     @Override
-    public void showAd(ATInterstitial splashAd, AdContract.RewardVideoAd.AdInteractionListener listener) {
+    public void showAd(ATInterstitial splashAd, RewardVideoAd.InteractionAdListener listener) {
         // The instance may have waited in the cache since it loaded, so readiness is checked
         // again. If it is not ready, the listener gets an error and nothing is shown.
         if (splashAd == null || !splashAd.isAdReady()) {
@@ -164,7 +166,7 @@ public class InterstitialAdSource extends AdSession implements AdContract.Reward
     /**
      * 展示回调监听
      */
-    private ATInterstitialExListener createShowListener(final AdContract.RewardVideoAd.AdInteractionListener listener) {
+    private ATInterstitialExListener createShowListener(final RewardVideoAd.InteractionAdListener listener) {
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
@@ -264,7 +266,7 @@ public class InterstitialAdSource extends AdSession implements AdContract.Reward
      * 广告错误
      */
     @Override
-    public void notifyError(int errorCode, String errorMsg, AdContract.RewardVideoAd.AdInteractionListener listener) {
+    public void notifyError(int errorCode, String errorMsg, RewardVideoAd.InteractionAdListener listener) {
         // Every error code produced in this class is 12300, so the listener receives 12300 in all
         // cases.
         reportEvent("QFQInteractionAd", "onError", errorMsg);

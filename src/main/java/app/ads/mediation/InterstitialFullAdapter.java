@@ -24,16 +24,16 @@ import app.ads4.AdViewRenderer;
 import app.ads2.AdSdkManager;
 import sdk.ads.core.net.model.AdParams;
 import sdk.ads.core.net.model.AdSlotInfo;
-import sdk.ads.core.data.model.ReportBuilder;
+import sdk.ads.core.net.model.ReportBuilder;
 
 /**
  * 全屏插屏广告适配器
  */
-public class InterstitialFullAdapter extends BaseAdAdapter
+public class InterstitialFullAdapter extends AdSession
         implements AdViewRenderer, AdLoadListener,
-        AdLoader.AdLoaderListener<GMInterstitialFullAd, AdViewRenderer.AdInteractionListener> {
+        AdCacheTrigger.AdDelegate<GMInterstitialFullAd, AdViewRenderer.AdInteractionListener> {
 
-    private AdLoader adLoader;
+    private AdCacheTrigger adLoader;
 
     public InterstitialFullAdapter(AdParams adParams, AdSlotInfo source, String placementId, Activity activity) {
         // The trailing true and the type 7 given here and to the loader are passed as is; their
@@ -43,7 +43,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         // A missing ad id becomes an empty string so the loader never holds null.
-        this.adLoader = new AdLoader<>(channel, 7, adId != null ? adId : "");
+        this.adLoader = new AdCacheTrigger<>(channel, 7, adId != null ? adId : "");
     }
 
     /**
@@ -65,7 +65,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void loadWhenReady(@NonNull SuccessErrorListener callback) {
+    public void preloadAd(@NonNull SuccessErrorListener callback) {
         // Loading waits until the mediation config has loaded. The callback unregisters itself
         // first, so a later config refresh does not queue the same request again.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -83,7 +83,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter
 
     private void releaseAd() {
         if (rewardAd != null) {
-            rewardAd.close();
+            rewardAd.hideLoading();
         }
     }
 
@@ -147,13 +147,13 @@ public class InterstitialFullAdapter extends BaseAdAdapter
 
             @Override
             public void onVideoError() {
-                reportError(11600, "onVideoError", listener);
+                notifyError(11600, "onVideoError", listener);
             }
 
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String tip = String.format("onInterstitialFullShowFail,%d,%s", adError.code, adError.message);
-                reportError(11600, tip, listener);
+                notifyError(11600, tip, listener);
             }
 
             @Override
@@ -190,7 +190,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void loadAd(final AdLoader.AdLoadCallback<GMInterstitialFullAd> callback) {
+    public void loadAd(final AdCacheTrigger.AdLoadCallback<GMInterstitialFullAd> callback) {
         // Fails at once without an activity, because the ad object is built from it.
         if (getActivity() == null) {
             if (callback != null) {
@@ -233,10 +233,10 @@ public class InterstitialFullAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void showLoadedAd(GMInterstitialFullAd ad, AdInteractionListener listener) {
+    public void showAd(GMInterstitialFullAd ad, AdInteractionListener listener) {
         // Guards against ads that expired or were already used between load and show.
         if (ad == null || !ad.isReady()) {
-            reportError(11600, "TTInterstitialAd is not isReady", listener);
+            notifyError(11600, "TTInterstitialAd is not isReady", listener);
             return;
         }
 
@@ -246,7 +246,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void reportError(int errorCode, String errorMessage, AdInteractionListener listener) {
+    public void notifyError(int errorCode, String errorMessage, AdInteractionListener listener) {
         // Any ad held in rewardAd is closed before the error goes out, the same as on a successful
         // show.
         releaseAd();

@@ -15,7 +15,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
-import ads.report.sdk.core.model.ReportBuilder;
+import sdk.ads.core.net.model.ReportBuilder;
 import sdk.ads.core.net.model.AdSlotInfo;
 import sdk.ads.core.net.model.AdParams;
 
@@ -26,15 +26,17 @@ import adrecord.AdRecordStore;
 import app.ads.DisplayUtil;
 import app.ads.SystemUtils;
 import app.ads2.AdSdkManager;
+import app.ads4.FeedAdContract;
+import app.ads4.AdLoadListener;
 
 /**
  * Adapter that serves one mediated native ad slot through an AdLoader. It supplies the loader
- * hooks requestAd, deliverAd and handleError. Both the loader and the ReportBuilder use type 0
+ * hooks loadAd, showAd and notifyError. Both the loader and the ReportBuilder use type 0
  * here, where InterstitialAdAdapter uses 3.
  */
-public class NativeAdAdapter extends AdSession implements AdContract.NativeAdContract, AdContract.AdLoadListener, AdLoader.AdLoaderListener<GMNativeAd, AdContract.NativeAdContract.Listener>
+public class NativeAdAdapter extends AdSession implements FeedAdContract, AdLoadListener, AdCacheTrigger.AdDelegate<GMNativeAd, FeedAdContract.FeedAdListener>
 {
-    private AdLoader loader;
+    private AdCacheTrigger loader;
 
     public NativeAdAdapter(AdParams adParams, AdSlotInfo adSlotInfo, Activity activity) {
         super(adParams, adSlotInfo, activity, false);
@@ -48,13 +50,13 @@ public class NativeAdAdapter extends AdSession implements AdContract.NativeAdCon
         if (adId == null) {
             adId = "";
         }
-        this.loader = new AdLoader<>(channel, 0, adId);
+        this.loader = new AdCacheTrigger<>(channel, 0, adId);
     }
 
     /**
      * Static accessor so anonymous config callbacks can reach the loader.
      */
-    public static AdLoader getLoader(final NativeAdAdapter nativeAdAdapter) {
+    public static AdCacheTrigger getLoader(final NativeAdAdapter nativeAdAdapter) {
         return nativeAdAdapter.loader;
     }
     
@@ -62,7 +64,7 @@ public class NativeAdAdapter extends AdSession implements AdContract.NativeAdCon
      * Attaches click and show reporting to the ad before it is handed out. With a null listener,
      * reporting still happens but onAdBound is skipped.
      */
-    private void bindAdListener(final GMNativeAd gmNativeAd, final AdContract.NativeAdContract.Listener listener) {
+    private void bindAdListener(final GMNativeAd gmNativeAd, final FeedAdContract.FeedAdListener listener) {
         gmNativeAd.setNativeAdListener(new GMNativeAdListener() {
             @Override
             public void onAdClick() {
@@ -113,7 +115,7 @@ public class NativeAdAdapter extends AdSession implements AdContract.NativeAdCon
         });
         if (listener != null) {
             getCode(-1335937632, 5967928265415930467L);
-            listener.onAdBound(gmNativeAd);
+            listener.onAdLoaded(gmNativeAd);
         }
     }
 
@@ -126,7 +128,7 @@ public class NativeAdAdapter extends AdSession implements AdContract.NativeAdCon
     }
 
     @Override
-    public void loadAd(@NonNull final SuccessErrorListener onLoadError) {
+    public void preloadAd(@NonNull final SuccessErrorListener onLoadError) {
         // Defer until the mediation SDK config has loaded.
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // Registers a one-shot config callback and returns early. The request is queued
@@ -165,13 +167,13 @@ public class NativeAdAdapter extends AdSession implements AdContract.NativeAdCon
      * A null callback is dropped. Otherwise display runs now, or once the config loads.
      */
     @Override
-    public void showAd(final ShowCallback showCallback) {
+    public void runWhenReady(final Runnable showCallback) {
         if (showCallback == null) {
             logEvent("hef");
             return;
         }
         if (GMMediationAdSdk.configLoadSuccess()) {
-            showCallback.display();
+            showCallback.run();
         }
         else {
             getCode(-947821345, -3891304227771657115L);
@@ -180,7 +182,7 @@ public class NativeAdAdapter extends AdSession implements AdContract.NativeAdCon
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     getFactor(-5603073563634959563L, 704185128553888091L);
-                    showCallback.display();
+                    showCallback.run();
                 }
 
                 public static boolean isEnabled(final long n, final float n2) {
@@ -202,7 +204,7 @@ public class NativeAdAdapter extends AdSession implements AdContract.NativeAdCon
      * Same deferral as loadAd, but queues a listener instead of a load callback.
      */
     @Override
-    public void fetchAd(final Listener listener) {
+    public void loadAd(final FeedAdContract.FeedAdListener listener) {
         // Defer until the mediation SDK config has loaded.
         if (!GMMediationAdSdk.configLoadSuccess()) {
             logEvent("wkecawidvv");
@@ -239,7 +241,7 @@ public class NativeAdAdapter extends AdSession implements AdContract.NativeAdCon
      * The error is reported even when listener is null. The code n is passed through unchanged.
      */
     @Override
-    public void handleError(final int n, final String s, final Listener listener) {
+    public void notifyError(final int n, final String s, final FeedAdContract.FeedAdListener listener) {
         this.reportEvent("QFQFeedAd", "onError", s);
         if (listener != null) {
             logEvent("dpbw");
@@ -248,7 +250,7 @@ public class NativeAdAdapter extends AdSession implements AdContract.NativeAdCon
     }
     
     @Override
-    public void requestAd(final AdLoader.AdLoadCallback<GMNativeAd> adLoadCallback) {
+    public void loadAd(final AdCacheTrigger.AdLoadCallback<GMNativeAd> adLoadCallback) {
         final GMUnifiedNativeAd gmUnifiedNativeAd = new GMUnifiedNativeAd(this.getActivity(), this.getSource().getAdId());
         logEvent("gmdlcstpop");
         // Asks for exactly one ad. Download type is 0 when getAdPopConfirm() is 0, else 1.
@@ -307,7 +309,7 @@ public class NativeAdAdapter extends AdSession implements AdContract.NativeAdCon
      * Only binds listeners. The listener's onAdBound decides how the ad is shown.
      */
     @Override
-    public void deliverAd(final GMNativeAd gmNativeAd, final Listener listener) {
+    public void showAd(final GMNativeAd gmNativeAd, final FeedAdContract.FeedAdListener listener) {
         this.bindAdListener(gmNativeAd, listener);
         getToken(6563992922453698473L);
     }

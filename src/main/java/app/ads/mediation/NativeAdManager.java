@@ -21,7 +21,7 @@ import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import app.ads.DisplayUtil;
-import app.ads.ImageLoader;
+import app.context.ImageLoadHelper;
 import app.ads5.SafeHandler;
 import app.ads4.AdProvider;
 import app.ads2.AdSdkManager;
@@ -29,7 +29,7 @@ import app.ads2.AdSdkManager;
 import app.core.base.R;
 import sdk.ads.core.net.model.AdParams;
 import sdk.ads.core.net.model.AdSlotInfo;
-import app.core.base.data.ad.ReportBuilder;
+import sdk.ads.core.net.model.ReportBuilder;
 import com.app.sdk.feature.ui.pop.PopDelayModel;
 
 import java.util.ArrayList;
@@ -69,12 +69,12 @@ public class NativeAdManager extends AdSession implements AdProvider {
     }
 
     @Override
-    public void loadAd(final ViewGroup container, @NonNull final AdEventCallback callback, boolean isAuto) {
-        requestAd(container, callback);
+    public void loadFeed(final ViewGroup container, @NonNull final AdEventCallback callback, boolean isAuto) {
+        show(container, callback);
     }
 
     @Override
-    public void requestAd(final ViewGroup adContainer, @NonNull final AdEventCallback callback) {
+    public void show(final ViewGroup adContainer, @NonNull final AdEventCallback callback) {
 
         // Without the SDK manager nothing can be created, so the request fails with code 2000
         // before any field changes.
@@ -271,7 +271,7 @@ public class NativeAdManager extends AdSession implements AdProvider {
                         if (feedAd.getImageList() != null && !feedAd.getImageList().isEmpty()) {
                             TTImage ttImage = feedAd.getImageList().get(0);
                             if (ttImage != null && ttImage.isValid()) {
-                                ImageLoader.loadImage(getActivity(), image, ttImage.getImageUrl());
+                                ImageLoadHelper.loadImage(getActivity(), ttImage.getImageUrl(), image);
                             }
                         }
                         bindAdView(feedView, feedAd, callback);
@@ -298,13 +298,13 @@ public class NativeAdManager extends AdSession implements AdProvider {
                             TTImage ttImage2 = feedAd.getImageList().get(1);
                             TTImage ttImage3 = feedAd.getImageList().get(2);
                             if (ttImage1 != null && ttImage1.isValid()) {
-                                ImageLoader.loadImage(getActivity(), imageView1, ttImage1.getImageUrl());
+                                ImageLoadHelper.loadImage(getActivity(), ttImage1.getImageUrl(), imageView1);
                             }
                             if (ttImage2 != null && ttImage2.isValid()) {
-                                ImageLoader.loadImage(getActivity(), imageView2, ttImage2.getImageUrl());
+                                ImageLoadHelper.loadImage(getActivity(), ttImage2.getImageUrl(), imageView2);
                             }
                             if (ttImage3 != null && ttImage3.isValid()) {
-                                ImageLoader.loadImage(getActivity(), imageView3, ttImage3.getImageUrl());
+                                ImageLoadHelper.loadImage(getActivity(), ttImage3.getImageUrl(), imageView3);
                             }
                         }
                         // The image group is resized after the item is already in the container,

@@ -22,7 +22,7 @@ import app.ads4.AdProvider;
 import ads.callback.SuccessErrorListener;
 import sdk.ads.core.net.model.AdParams;
 import sdk.ads.core.net.model.AdSlotInfo;
-import sdk.ad.client.core.model.ReportBuilder;
+import sdk.ads.core.net.model.ReportBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,11 +32,11 @@ import java.util.Map;
  * inside the container given to showAd. Show, click and close events are reported and forwarded to
  * the caller's callback.
  */
-public class NativeFeedAd extends BaseAdAdapter implements AdProvider, AdLoadListener, AdLoader.AdLoaderListener<NativeAd, AdProvider.AdEventCallback> {
+public class NativeFeedAd extends AdSession implements AdProvider, AdLoadListener, AdCacheTrigger.AdDelegate<NativeAd, AdProvider.AdEventCallback> {
     private ViewGroup adContainer;
     public ATNative atNative = null;
     public NativeAd nativeAd = null;
-    private AdLoader adManager;
+    private AdCacheTrigger adManager;
     private NativeAdRenderer adViewBinder;
     private ATNativeAdView adView;
 
@@ -47,7 +47,7 @@ public class NativeFeedAd extends BaseAdAdapter implements AdProvider, AdLoadLis
         this.adViewBinder = new NativeAdRenderer(getActivity());
         this.adView = new ATNativeAdView(getActivity());
         // A null ad id reaches the loader as an empty string, while loadAd still uses the raw id.
-        this.adManager = new AdLoader(getSource().getChannel(), 0, getSource().getAdId() == null ? "" : getSource().getAdId());
+        this.adManager = new AdCacheTrigger(getSource().getChannel(), 0, getSource().getAdId() == null ? "" : getSource().getAdId());
     }
 
     public static ViewGroup getAdContainer(NativeFeedAd nativeFeedAd) {
@@ -143,12 +143,12 @@ public class NativeFeedAd extends BaseAdAdapter implements AdProvider, AdLoadLis
     }
 
     @Override
-    public void bindView(@NonNull SuccessErrorListener successErrorListener) {
+    public void preloadAd(@NonNull SuccessErrorListener successErrorListener) {
         this.adManager.enqueueCallback(this, successErrorListener);
     }
 
     @Override
-    public void loadAd(AdLoader.AdLoadCallback<NativeAd> adLoadCallback) {
+    public void loadAd(AdCacheTrigger.AdLoadCallback<NativeAd> adLoadCallback) {
         this.atNative = new ATNative(getActivity(), getSource().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
@@ -223,7 +223,7 @@ public class NativeFeedAd extends BaseAdAdapter implements AdProvider, AdLoadLis
     }
 
     @Override
-    public void showAd(ViewGroup viewGroup, @NonNull AdProvider.AdEventCallback adEventCallback, boolean z) {
+    public void loadFeed(ViewGroup viewGroup, @NonNull AdProvider.AdEventCallback adEventCallback, boolean z) {
         this.adContainer = viewGroup;
         traceStep(109311255, 0.34298392084678697d, "vijiepdkvx");
         // Passing false drops whatever the loader has pending before this request is queued.
@@ -236,13 +236,13 @@ public class NativeFeedAd extends BaseAdAdapter implements AdProvider, AdLoadLis
     }
 
     @Override
-    public void showAdDefault(ViewGroup viewGroup, @NonNull AdProvider.AdEventCallback adEventCallback) {
-        showAd(viewGroup, adEventCallback, false);
+    public void show(ViewGroup viewGroup, @NonNull AdProvider.AdEventCallback adEventCallback) {
+        loadFeed(viewGroup, adEventCallback, false);
         traceStep(-2091993665, 0.07295113614032789d, "mnptpee");
     }
 
     @Override
-    public void renderAd(NativeAd nativeAd, AdProvider.AdEventCallback adEventCallback) {
+    public void showAd(NativeAd nativeAd, AdProvider.AdEventCallback adEventCallback) {
         if (this.adView != null) {
             traceStep(-1764451614, 0.6545431432318866d, "hdhliyioj");
             // Clears the previous ad's content before rendering into the same view.
@@ -272,7 +272,7 @@ public class NativeFeedAd extends BaseAdAdapter implements AdProvider, AdLoadLis
     }
 
     @Override
-    public void release() {
+    public void destroy() {
     }
 
     public static void traceStep(int i, double d, String str) {

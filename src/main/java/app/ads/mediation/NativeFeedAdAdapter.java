@@ -25,11 +25,11 @@ import app.ads.SystemUtils;
 import app.ads4.AdLoadListener;
 import app.ads4.AdProvider;
 import app.ads4.AdProvider.AdEventCallback;
-import app.ads.mediation.SdkManager;
+import app.ads2.AdSdkManager;
 
 import adrecord.AdRecordStore;
 
-import com.adsdk.api.core.model.ReportBuilder;
+import sdk.ads.core.net.model.ReportBuilder;
 import sdk.ads.core.net.model.AdSlotInfo;
 import sdk.ads.core.net.model.AdParams;
 
@@ -38,17 +38,17 @@ import java.util.List;
 /**
  * 信息流广告适配器
  */
-public class NativeFeedAdAdapter extends BaseAdAdapter implements
+public class NativeFeedAdAdapter extends AdSession implements
         AdProvider,
         AdLoadListener,
-        AdLoader.AdLoaderListener<GMNativeAd, AdEventCallback> {
+        AdCacheTrigger.AdDelegate<GMNativeAd, AdEventCallback> {
 
     /**
      * Keyed by channel, type 0 and ad id; a null ad id is passed as an empty string.
      */
-    private AdLoader nativeLoader;
+    private AdCacheTrigger nativeLoader;
     /**
-     * Assigned in attachAd; render success and dislike both change its children.
+     * Assigned in loadFeed; render success and dislike both change its children.
      */
     private ViewGroup container;
 
@@ -64,12 +64,12 @@ public class NativeFeedAdAdapter extends BaseAdAdapter implements
         // Built once per adapter. onAdShow changes its platform, code id and ecpm, so later
         // reports carry the values from the last shown ad.
         reportBuilder = ReportBuilder.create(adParams, 0, getSource());
-        nativeLoader = new AdLoader<>(getSource().getChannel(), 0,
+        nativeLoader = new AdCacheTrigger<>(getSource().getChannel(), 0,
                 getSource().getAdId() == null ? "" : getSource().getAdId());
     }
 
     @Override
-    public void loadWhenConfigReady(@NonNull SuccessErrorListener callback) {
+    public void preloadAd(@NonNull SuccessErrorListener callback) {
         // If the mediation config is not loaded yet, enqueueing waits for the config callback.
         // That callback unregisters itself, so each registration enqueues once.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -86,7 +86,7 @@ public class NativeFeedAdAdapter extends BaseAdAdapter implements
     }
 
     @Override
-    public void loadAd(AdLoader.AdLoadCallback<GMNativeAd> callback) {
+    public void loadAd(AdCacheTrigger.AdLoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd ad = new GMUnifiedNativeAd(getActivity(), getSource().getAdId());
         // The ad width is converted from px to dp. Download type is 1 when the ad-pop-confirm
         // config is non-zero, else 0.
@@ -95,7 +95,7 @@ public class NativeFeedAdAdapter extends BaseAdAdapter implements
                         .setAdStyleType(1)
                         .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
                         .setImageAdSize(DisplayUtil.pxToDp(getActivity(), adRequest.getAdWidth()), 0)
-                        .setDownloadType(SdkManager.getInstance().getAdConfigModel().getAdPopConfirm() != 0 ? 1 : 0)
+                        .setDownloadType(AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() != 0 ? 1 : 0)
                         .setAdCount(1)
                         .setBidNotify(true);
         ad.loadAd(adSlotBuilder.build(),
@@ -126,7 +126,7 @@ public class NativeFeedAdAdapter extends BaseAdAdapter implements
     }
 
     @Override
-    public void renderAd(GMNativeAd data, AdEventCallback callback) {
+    public void showAd(GMNativeAd data, AdEventCallback callback) {
         // The listener is bound before render so that onRenderSuccess can place the view.
         bindAdListener(data, callback);
         data.render();
@@ -147,7 +147,7 @@ public class NativeFeedAdAdapter extends BaseAdAdapter implements
             @Override
             public void onRenderFail(View view, String msg, int code) {
                 String message = String.format("onRenderFail,%d,%s", code, msg);
-                handleError(11000, message, callback);
+                notifyError(11000, message, callback);
             }
 
             @Override
@@ -229,7 +229,7 @@ public class NativeFeedAdAdapter extends BaseAdAdapter implements
     }
 
     @Override
-    public void handleError(int code, String message, AdEventCallback callback) {
+    public void notifyError(int code, String message, AdEventCallback callback) {
         reportEvent("QFQFeedAd", "onError", message);
         if (callback != null) {
             callback.onError(code, message);
@@ -240,7 +240,7 @@ public class NativeFeedAdAdapter extends BaseAdAdapter implements
      * 处理广告
      */
     @Override
-    public void attachAd(ViewGroup container, @NonNull AdEventCallback callback, boolean registerListener) {
+    public void loadFeed(ViewGroup container, @NonNull AdEventCallback callback, boolean registerListener) {
         // Stored before the config check, so the deferred path still renders into this container.
         this.container = container;
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -264,12 +264,12 @@ public class NativeFeedAdAdapter extends BaseAdAdapter implements
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull AdEventCallback callback) {
+    public void show(ViewGroup container, @NonNull AdEventCallback callback) {
         // Always passes true, so showing never calls cancel on the loader.
-        attachAd(container, callback, true);
+        loadFeed(container, callback, true);
     }
 
     @Override
-    public void release() {
+    public void destroy() {
     }
 }

@@ -11,21 +11,21 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import sdk.ad.core.data.model.ReportBuilder;
+import sdk.ads.core.net.model.ReportBuilder;
 import sdk.ads.core.net.model.AdSlotInfo;
 import sdk.ads.core.net.model.AdParams;
 
 import app.ads.DisplayUtil;
 import app.ads2.AdSdkManager;
-import app.ads4.AdContract;
 
 import java.util.List;
+import app.ads4.RewardVideoAd;
 
 /**
  * Loads one express interaction ad, renders it, and shows it once rendering succeeds. Failures
  * reach the callback as 2300, or as 2301 for an unsupported render type.
  */
-public class PangleInteractionAd extends BaseAdAdapter implements AdContract.RewardVideoAd {
+public class PangleInteractionAd extends AdSession implements RewardVideoAd {
 
     private TTAdNative nativeAdLoader;
     private TTNativeExpressAd interactionAd;
@@ -35,13 +35,13 @@ public class PangleInteractionAd extends BaseAdAdapter implements AdContract.Rew
     }
 
     @Override
-    public void destroy2() {
+    public void destroy() {
         if (interactionAd != null) {
             interactionAd.destroy();
         }
     }
 
-    private void setAdListener(TTNativeExpressAd interactionAd, AdContract.RewardVideoAd.Callback callback) {
+    private void setAdListener(TTNativeExpressAd interactionAd, RewardVideoAd.InteractionAdListener callback) {
         interactionAd.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, int i) {
@@ -118,7 +118,7 @@ public class PangleInteractionAd extends BaseAdAdapter implements AdContract.Rew
         }
     }
 
-    private void loadInteractionAd(AdContract.RewardVideoAd.Callback callback) {
+    private void loadInteractionAd(RewardVideoAd.InteractionAdListener callback) {
         nativeAdLoader.loadInteractionExpressAd(buildAdSlot(adRequest, getSource().getAdId()), new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int i, String s) {
@@ -169,7 +169,7 @@ public class PangleInteractionAd extends BaseAdAdapter implements AdContract.Rew
     }
 
     @Override
-    public void showAd(ViewGroup adContainer, @NonNull AdContract.RewardVideoAd.Callback callback) {
+    public void show(ViewGroup adContainer, @NonNull RewardVideoAd.InteractionAdListener callback) {
         // Created once on first show and reused afterwards.
         if (nativeAdLoader == null) {
             nativeAdLoader = AdSdkManager.getInstance().getTtAdManager().createAdNative(getActivity());

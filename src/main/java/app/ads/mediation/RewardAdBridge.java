@@ -6,81 +6,92 @@ import sdk.ads.core.net.model.AdParams;
 
 import app.ads.SystemUtils;
 import app.ads2.AdSdkManager;
-import app.ads4.AdContract;
 import app.ads5.AdFactory;
+import app.ads4.AdLoaderFactory;
+import app.ads4.AdProvider;
+import app.ads4.FeedAdContract;
+import app.ads4.RewardVideoAd;
+import app.ads4.AdViewRenderer;
+import app.ads4.RewardAdCallback;
+import app.ads4.AdManager2;
+import app.ads4.AdManager;
+import app.ads4.FullScreenAdContract;
+import app.ads4.BannerAdContract;
+import app.ads4.SplashAdContract;
+import app.ads4.VideoAdCallback;
 
 /**
  * 视频广告接口实现
  * 桥接AdContract体系与AdFactory
  */
-public class RewardAdBridge implements AdContract.AdLoaderFactory {
+public class RewardAdBridge implements AdLoaderFactory {
 
     /**
      * Each factory method hands off to the AdFactory loader named in its body; the loader name
      * does not always match the method name, so check the body before changing a mapping.
      */
     @Override
-    public AdContract.AdProvider createNative(AdParams params, Activity activity) {
-        return AdFactory.loadVideoAdCached(params, activity);
+    public AdProvider createNative(AdParams params, Activity activity) {
+        return AdFactory.loadCachedVideoAd(params, activity);
     }
 
     @Override
-    public AdContract.FullScreenAdLoader createFullScreen(AdParams params, Activity activity) {
+    public FeedAdContract createFullScreen(AdParams params, Activity activity) {
         return AdFactory.loadDrawAd(params, activity);
     }
 
     @Override
-    public AdContract.RewardVideoAd createSplash(AdParams params, Activity activity) {
+    public RewardVideoAd createSplash(AdParams params, Activity activity) {
         return AdFactory.loadExpressAd(params, activity);
     }
 
     @Override
-    public AdContract.AdViewRenderer createBannerRenderer(AdParams params, Activity activity) {
+    public AdViewRenderer createBannerRenderer(AdParams params, Activity activity) {
         return AdFactory.loadUnAdAuto(params, activity);
     }
 
     @Override
-    public AdContract.AdProvider createNativeBanner(AdParams params, Activity activity) {
+    public AdProvider createNativeBanner(AdParams params, Activity activity) {
         return AdFactory.loadVideoAd(params, activity);
     }
 
     @Override
-    public AdContract.RewardAdCallback createEmbeddedAd(AdParams params, Activity activity) {
+    public RewardAdCallback createEmbeddedAd(AdParams params, Activity activity) {
         return AdFactory.loadNativeAd(params, activity);
     }
 
     @Override
-    public AdContract.AdManager createAppOpen(Activity activity) {
+    public AdManager createAppOpen(Activity activity) {
         return AdFactory.createSplashAd(activity);
     }
 
     @Override
-    public AdContract.FullScreenAdContract createRewardVideo(AdParams params, Activity activity) {
+    public FullScreenAdContract createRewardVideo(AdParams params, Activity activity) {
         return AdFactory.loadCachedFeedAd(params, activity);
     }
 
     @Override
-    public AdContract.FullScreenAdContract createInterstitialVideo(AdParams params, Activity activity) {
+    public FullScreenAdContract createInterstitialVideo(AdParams params, Activity activity) {
         return AdFactory.loadFeedAd(params, activity);
     }
 
     @Override
-    public AdContract.RewardAdCallback createDrawAd(AdParams params, String sessionId,
+    public RewardAdCallback createDrawAd(AdParams params, String sessionId,
             String codeId, Activity activity) {
         // Both calls change the caller's params object before it reaches the loader; reusing that
         // object later keeps param 1 and this error channel.
         params.setParam(1);
         params.setErrChannel(sessionId);
-        return AdFactory.loadNativeAdCached(params, codeId, activity);
+        return AdFactory.loadCachedNativeAd(params, codeId, activity);
     }
 
     @Override
-    public AdContract.BannerContract createFeedAd(AdParams params, Activity activity) {
+    public BannerAdContract createFeedAd(AdParams params, Activity activity) {
         return AdFactory.loadBannerAd(params, activity);
     }
 
     @Override
-    public AdContract.PopupAdContract createDownloadAd(AdParams params, String requestId,
+    public SplashAdContract createDownloadAd(AdParams params, String requestId,
             Activity activity) {
         // Sets param 1 on the caller's params object, as createDrawAd does, before the cached load
         // runs.
@@ -89,13 +100,13 @@ public class RewardAdBridge implements AdContract.AdLoaderFactory {
     }
 
     @Override
-    public AdContract.PopupAdContract createPopupAd(AdParams params, Activity activity) {
+    public SplashAdContract createPopupAd(AdParams params, Activity activity) {
         return AdFactory.loadRewardAd(params, activity);
     }
 
     @Override
     public void loadVideo(Activity activity, String codeId,
-            AdContract.VideoAdCallback callback) {
+            VideoAdCallback callback) {
         // An empty code id is passed on as null, so the request never carries an empty string.
         String adCode = SystemUtils.isNullOrEmpty(codeId) ? null : codeId;
         String userId = AdSdkManager.getInstance().getDeviceId();
@@ -111,26 +122,26 @@ public class RewardAdBridge implements AdContract.AdLoaderFactory {
                 .build();
         // The request goes through whatever factory AdManager2 returns, which need not be this
         // instance.
-        AdContract.AdManager2.getLoaderFactory()
+        AdManager2.getLoaderFactory()
                 .createEmbeddedAd(request, activity)
-                .setListener(new AdContract.RewardAdCallback.RewardAdListener() {
+                .setRewardListener(new RewardAdCallback.RewardAdListener() {
                     @Override
                     public void onAdVideoBarClick() {
                     }
 
                     @Override
-                    public void onReward(int type, String data) {
+                    public void onDownloadFailed(int type, String data) {
                     }
 
                     // Only show, complete and error reach the caller; reward, click and download
                     // events are dropped.
                     @Override
-                    public void onVideoComplete(String adId) {
+                    public void onAdClose(String adId) {
                         callback.onVideoComplete();
                     }
 
                     @Override
-                    public void onVideoError(int code, String reason,
+                    public void onError(int code, String reason,
                             String source, String rule) {
                         // The error code and reason are dropped, so the caller only learns that an
                         // error occurred.
@@ -138,7 +149,7 @@ public class RewardAdBridge implements AdContract.AdLoaderFactory {
                     }
 
                     @Override
-                    public void onVideoShow(String adId) {
+                    public void onAdShow(String adId) {
                         callback.onVideoShow();
                     }
 

@@ -15,6 +15,8 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,7 +29,7 @@ import app.ads4.AdListener;
 import app.ads4.AdManager2;
 import app.http2.Result;
 import app.network.NetworkClient;
-import app.ads.mediation.SdkManager;
+import app.ads2.AdSdkManager;
 
 /**
  * Wraps the reward, coin and user-binding requests. Every public request checks the SDK ready flag
@@ -43,25 +45,58 @@ public class RewardApi implements AdListener {
     public void logout() {
         // Clearing the config makes getUserInfo return null and makes openWebPage show the
         // not-logged-in toast.
-        SdkManager.getInstance().setSdkConfig(null);
+        AdSdkManager.getInstance().setSdkConfig(null);
     }
 
     @Override
     public UserInfo getUserInfo() {
         // A user is returned only when both the stored config and its model are present.
-        if (SdkManager.getInstance().getSdkConfig() == null) {
+        if (AdSdkManager.getInstance().getSdkConfig() == null) {
             return null;
         }
 
-        if (SdkManager.getInstance().getSdkConfig().getModel() == null) {
+        if (AdSdkManager.getInstance().getSdkConfig().getModel() == null) {
             return null;
         }
 
-        return buildUserInfo(SdkManager.getInstance().getSdkConfig());
+        return buildUserInfo(AdSdkManager.getInstance().getSdkConfig());
 
     }
 
     private RewardListener listener;
+
+    /** Told about every bind, besides the callback passed to the bind call. */
+    private ErrorCallback boundCallback;
+    private final Map<String, ErrorCallback> taggedCallbacks = new HashMap<>();
+
+    @Override
+    public ErrorCallback getErrorCallback() {
+        return boundCallback;
+    }
+
+    @Override
+    public void setErrorCallback(ErrorCallback errorCallback) {
+        boundCallback = errorCallback;
+    }
+
+    @Override
+    public void addErrorCallback(String tag, ErrorCallback errorCallback) {
+        taggedCallbacks.put(tag, errorCallback);
+    }
+
+    @Override
+    public void removeErrorCallback(ErrorCallback errorCallback) {
+        taggedCallbacks.values().remove(errorCallback);
+    }
+
+    private void notifyBound(UserInfo user, String response, String failure) {
+        java.util.List<ErrorCallback> callbacks = new ArrayList<>(taggedCallbacks.values());
+        if (boundCallback != null) callbacks.add(0, boundCallback);
+        for (ErrorCallback callback : callbacks) {
+            if (failure == null) callback.onSuccess(user, response);
+            else callback.onFailure(failure);
+        }
+    }
 
     @Override
     public void notifyReward(String appPackageName, String giftBagId) {
@@ -70,7 +105,7 @@ public class RewardApi implements AdListener {
 
     @Override
     public void sendRewardDo(String giftBagId, int id, String campaignId, ResultCallback callback) {
-        if (!SdkManager.getInstance().getSdkReady().get()) {
+        if (!AdSdkManager.getInstance().getSdkReady().get()) {
             callback.onFailure("sdk尚未初始化");
 
             return;
@@ -88,7 +123,7 @@ public class RewardApi implements AdListener {
 
     @Override
     public void getRewardPreview(int count, boolean newUser, ListCallback callback) {
-        if (!SdkManager.getInstance().getSdkReady().get()) {
+        if (!AdSdkManager.getInstance().getSdkReady().get()) {
             callback.onFailure("sdk尚未初始化");
 
             return;
@@ -133,7 +168,7 @@ public class RewardApi implements AdListener {
     @Override
     public void sendDoubleReward(String gitfBagId, int id, String campaignId, ResultCallback callback) {
 
-        if (!SdkManager.getInstance().getSdkReady().get()) {
+        if (!AdSdkManager.getInstance().getSdkReady().get()) {
             callback.onFailure("sdk尚未初始化");
 
             return;
@@ -174,7 +209,7 @@ public class RewardApi implements AdListener {
                         // as a failure with the server's message. On success the callback gets the
                         // amount as text, so 50 becomes "50".
                         if(rewardInfoBean.getModel() != null && rewardInfoBean.getModel().getCoin() > 0) {
-                            SdkManager.getInstance().getSdkConfig().getExt().setCoin(rewardInfoBean.getExt().getCoin());
+                            AdSdkManager.getInstance().getSdkConfig().getExt().setCoin(rewardInfoBean.getExt().getCoin());
                             callback.onSuccess(rewardInfoBean.getModel().getCoin() + "");
 
                         } else {
@@ -243,7 +278,7 @@ public class RewardApi implements AdListener {
 
     private void bindUser(JSONObject jsonObject, final ErrorCallback errorCallback) {
 
-        if (!SdkManager.getInstance().getSdkReady().get()) {
+        if (!AdSdkManager.getInstance().getSdkReady().get()) {
             errorCallback.onFailure("SDK初始化失败");
             return;
         }
@@ -254,8 +289,8 @@ public class RewardApi implements AdListener {
 
         try {
             //设置deviceId
-            String androidId = SystemUtils.getAndroidId(SdkManager.getInstance().getContext());
-            String mac = SystemUtils.getMacAddress(SdkManager.getInstance().getContext());
+            String androidId = SystemUtils.getAndroidId(AdSdkManager.getInstance().getContext());
+            String mac = SystemUtils.getMacAddress(AdSdkManager.getInstance().getContext());
 
             // Empty identifiers are left out. A JSONException here is only logged, and the bind
             // request goes ahead without them.
@@ -280,26 +315,29 @@ public class RewardApi implements AdListener {
                     // stored before the callback fires, so getUserInfo called from inside
                     // onSuccess already sees the new user.
                     if (model != null && model.getModel() != null && model.getStatus() == 0) {
-                        SdkManager.getInstance().setSdkConfig(model);
+                        AdSdkManager.getInstance().setSdkConfig(model);
                         errorCallback.onSuccess(convertUser(RewardApi.this, model), response.toString());
+                        notifyBound(convertUser(RewardApi.this, model), response.toString(), null);
 
                         //每次绑定用户后尝试去预加载
-                        if (AdManager2.getPreloader().isLoading()) return;
+                        if (AdManager2.getPreloader().isTodayShown()) return;
                         // Preloading is skipped while a load is running or an ad is already ready,
                         // so repeated binds don't start a second load.
-                        if (AdManager2.getPreloader().isReady(true)) return;
-                        AdManager2.getPreloader().preload();
+                        if (AdManager2.getPreloader().isRiskDevice(true)) return;
+                        AdManager2.getPreloader().scheduleCheck();
 
                         return;
                     }
                 }
 
                 errorCallback.onFailure("数据返回出错");
+                notifyBound(null, null, "数据返回出错");
             }
         }, new Result.ErrorListener() {
             @Override
             public void onError(NetworkException e) {
                 errorCallback.onFailure("请求错误");
+                notifyBound(null, null, "请求错误");
             }
         });
     }
@@ -333,7 +371,7 @@ public class RewardApi implements AdListener {
                         // written into the stored config, while the callback receives the model
                         // coin value.
                         if (coinChangeDate.getStatus() == 0 && coinChangeDate.getExt() != null && coinChangeDate.getModel() != null) {
-                            SdkManager.getInstance().getSdkConfig().getExt().setCoin(coinChangeDate.getExt().getCoin());
+                            AdSdkManager.getInstance().getSdkConfig().getExt().setCoin(coinChangeDate.getExt().getCoin());
                             callback.onSuccess(coinChangeDate.getModel().getCoin()+"");
 
                             return;
@@ -354,7 +392,7 @@ public class RewardApi implements AdListener {
     @Override
     public void openWebPage(Activity act, String url) {
         // This only checks for a stored config, not the ready flag.
-        if (SdkManager.getInstance().getSdkConfig() == null) {
+        if (AdSdkManager.getInstance().getSdkConfig() == null) {
             ToastUtils2.showToast(act, "用户尚未登录");
             return;
         }
@@ -364,7 +402,7 @@ public class RewardApi implements AdListener {
 
     @Override
     public void requestReward(String name, int id, String url, ResultCallback callback) {
-        if (!SdkManager.getInstance().getSdkReady().get()) {
+        if (!AdSdkManager.getInstance().getSdkReady().get()) {
             callback.onFailure("sdk尚未初始化");
             return;
         }
@@ -375,7 +413,7 @@ public class RewardApi implements AdListener {
 
     @Override
     public void deductCoin(String name, int id, String url, ResultCallback callback) {
-        if (!SdkManager.getInstance().getSdkReady().get()) {
+        if (!AdSdkManager.getInstance().getSdkReady().get()) {
             callback.onFailure("sdk尚未初始化");
             return;
         }
@@ -393,7 +431,7 @@ public class RewardApi implements AdListener {
 
     private UserInfo buildUserInfo(UserInfoResponse model) {
         // Returns null while the SDK is not ready, even if model is complete.
-        if (!SdkManager.getInstance().getSdkReady().get()) return null;
+        if (!AdSdkManager.getInstance().getSdkReady().get()) return null;
 
         UserInfo user = new UserInfo();
         user.setCoin(model.getExt().getCoin());
@@ -416,6 +454,6 @@ public class RewardApi implements AdListener {
     //开关开启时返回备用常量, 否则返回默认常量
     private String selectMode() {
         String mode = AdConstants.DEFAULT_MODE;
-        return SdkManager.getInstance().modeOption != null && SdkManager.getInstance().modeOption.isEnabled() ? AdConstants.ALTERNATE_MODE : mode;
+        return AdSdkManager.getInstance().adConfig != null && AdSdkManager.getInstance().adConfig.isEnabled() ? AdConstants.ALTERNATE_MODE : mode;
     }
 }

@@ -13,7 +13,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 
 import sdk.ads.core.net.model.AppConfig;
 import sdk.ads.core.net.model.AdConfig;
-import sdk.ads.core.data.model.ReportBuilder;
+import sdk.ads.core.net.model.ReportBuilder;
 import sdk.ads.core.net.model.AdSlotInfo;
 import sdk.ads.core.net.model.AdParams;
 
@@ -22,15 +22,19 @@ import java.util.Map;
 
 import ads.callback.SuccessErrorListener;
 import app.ads.AdOverlayInjector;
+import adrecord.AdRecordStore;
 import app.ads.AdRouter;
 import app.ads.LogUtil;
 import app.ads.SystemUtils;
+import app.ads2.AdSdkManager;
+import app.ads4.RewardAdCallback;
+import app.ads4.AdLoadListener;
 
 /**
  * Rewarded-video session on the mediation SDK. Loads go through AdCacheTrigger, which hands a
  * ready ATRewardVideoAd back to showLoadedAd together with the caller's listener.
  */
-public class RewardVideoAd extends AdSession implements AdContract.RewardAdCallback, AdContract.AdLoadContract, AdCacheTrigger.AdDelegate<ATRewardVideoAd, AdContract.RewardAdCallback.RewardAdListener> {
+public class RewardVideoAd extends AdSession implements RewardAdCallback, AdLoadListener, AdCacheTrigger.AdDelegate<ATRewardVideoAd, RewardAdCallback.RewardAdListener> {
     private AdCacheTrigger adLoader;
     private AdOverlayInjector tipsDialog;
     private static final String TAG = "\u3d10";
@@ -56,7 +60,7 @@ public class RewardVideoAd extends AdSession implements AdContract.RewardAdCallb
      * Builds the show-time listener. Only play start, play failure, close and click do any work;
      * the other callbacks are left empty.
      */
-    private ATRewardVideoExListener createRewardListener(AdContract.RewardAdCallback.RewardAdListener listener) {
+    private ATRewardVideoExListener createRewardListener(RewardAdCallback.RewardAdListener listener) {
         return new ATRewardVideoExListener() {
             @Override
             public void onRewardedVideoAdPlayStart(ATAdInfo adInfo) {
@@ -73,9 +77,9 @@ public class RewardVideoAd extends AdSession implements AdContract.RewardAdCallb
                 // Click handling derives its id the same way, from the same network code and show
                 // id. The tracker type here is 0, and 1 for interstitials.
                 String oneShowId = getOrCreateId(adnName, showId);
-                TrackerHolder.AdTracker.getInstance().recordShow(oneShowId, 0, ecpm, adnName);
+                AdRecordStore.getInstance().recordShow(oneShowId, 0, ecpm, adnName);
                 reportAdEvent("QFQRewardVideoAd", "onAdShow", "", oneShowId);
-                AdRouter.reportShow(4);
+                AdRouter.increaseVideoCount(4);
                 if (listener != null) {
                     listener.onAdShow(String.valueOf(adInfo.getEcpm()));
                     LogUtil.logInfo(TAG, "onRewardedVideoAdPlayStart listener is not null");
@@ -100,7 +104,7 @@ public class RewardVideoAd extends AdSession implements AdContract.RewardAdCallb
                 String errorMsg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                 // reportError sends the event, releases the inherited ad and gives the listener
                 // 12400. On this path the overlay is unbound rather than released.
-                reportError(12400, errorMsg, listener);
+                notifyError(12400, errorMsg, listener);
                 if (tipsDialog != null) {
                     tipsDialog.unbind();
                 }
@@ -136,7 +140,7 @@ public class RewardVideoAd extends AdSession implements AdContract.RewardAdCallb
                 String showId = adInfo.getShowId();
                 String adnName = SystemUtils.getAdPlatformCode(adInfo.getNetworkFirmId());
                 String oneShowId = getOrCreateId(adnName, showId);
-                TrackerHolder.AdTracker.getInstance().recordClick(oneShowId, 0, adnName);
+                AdRecordStore.getInstance().recordClick(oneShowId, 0, adnName);
             }
 
             @Override
@@ -196,28 +200,28 @@ public class RewardVideoAd extends AdSession implements AdContract.RewardAdCallb
      */
     private void closeAd() {
         if (rewardAd != null) {
-            rewardAd.release();
+            rewardAd.hideLoading();
         }
     }
 
     @Override
-    public void onAdRequest(@NonNull SuccessErrorListener listener) {
+    public void preloadAd(@NonNull SuccessErrorListener listener) {
         // Preload path: the SuccessErrorListener is queued on the cache trigger and nothing is
         // shown.
         adLoader.enqueueCallback(this, listener);
     }
 
     @Override
-    public void showAdWithListener(@NonNull AdContract.RewardAdCallback.RewardAdListener listener) {
+    public void setRewardListener(@NonNull RewardAdCallback.RewardAdListener listener) {
         // Always a foreground request, so any pending load is cancelled first.
-        startAdRequest(listener, false);
+        show(listener, false);
     }
 
     @Override
-    public void showLoadedAd(ATRewardVideoAd callback, AdContract.RewardAdCallback.RewardAdListener listener) {
+    public void showAd(ATRewardVideoAd callback, RewardAdCallback.RewardAdListener listener) {
         // The tips overlay is bound only when the template flag is exactly "1". A null config, a
         // null template or any other value leaves tipsDialog as it was.
-        AdConfig.AdConfigModel adConfigModel = SdkHolder.SdkManager.getInstance().getAdConfigModel();
+        AdConfig.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfigModel();
         if (adConfigModel != null) {
             AppConfig template = adConfigModel.getTemplate();
             if (template != null && "1".equals(template.getShowRewardVideoTips())) {
@@ -232,12 +236,12 @@ public class RewardVideoAd extends AdSession implements AdContract.RewardAdCallb
             callback.setAdListener(createRewardListener(listener));
             callback.show(getActivity());
         } else {
-            reportError(12400, "TopOnRewardAd is not isReady", listener);
+            notifyError(12400, "TopOnRewardAd is not isReady", listener);
         }
     }
 
     @Override
-    public void startAdRequest(@NonNull AdContract.RewardAdCallback.RewardAdListener listener, boolean isFromBackground) {
+    public void show(@NonNull RewardAdCallback.RewardAdListener listener, boolean isFromBackground) {
         // The timeout is scheduled first. A background request keeps any pending load, while a
         // foreground one cancels it before the listener is queued.
         scheduleTimeout();
@@ -343,13 +347,13 @@ public class RewardVideoAd extends AdSession implements AdContract.RewardAdCallb
         // The device id goes in as user_id. Both the extra and the listener are set before load()
         // so the request carries them.
         Map<String, Object> localExtra = new HashMap<>();
-        localExtra.put("user_id", SdkHolder.SdkManager.getInstance().getDeviceId());
+        localExtra.put("user_id", AdSdkManager.getInstance().getDeviceId());
         rewardAd.setLocalExtra(localExtra);
         rewardAd.load();
     }
 
     @Override
-    public void reportError(int errorCode, String message, AdContract.RewardAdCallback.RewardAdListener callback) {
+    public void notifyError(int errorCode, String message, RewardAdCallback.RewardAdListener callback) {
         reportEvent("QFQRewardVideoAd", "onError", message);
         closeAd();
         if (callback != null) {

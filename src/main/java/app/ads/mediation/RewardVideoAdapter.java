@@ -21,13 +21,13 @@ import app.ads4.RewardAdCallback.RewardAdListener;
 import app.ads.AdOverlayInjector;
 import app.ads.AdRouter;
 import app.ads.SystemUtils;
-import adload.PreloadCallback;
+import ads.callback.SuccessErrorListener;
 import adrecord.AdRecordStore;
 import app.ads2.AdSdkManager;
 
 import sdk.ads.core.net.model.AdConfig;
 import sdk.ads.core.net.model.AppConfig;
-import sdk.core.ads.config.model.ReportBuilder;
+import sdk.ads.core.net.model.ReportBuilder;
 import sdk.ads.core.net.model.AdSlotInfo;
 import sdk.ads.core.net.model.AdParams;
 
@@ -107,7 +107,7 @@ public class RewardVideoAdapter extends AdSession
     }
 
     @Override
-    public void preloadAd(@NonNull final PreloadCallback callback) {
+    public void preloadAd(@NonNull final SuccessErrorListener callback) {
         // Preloading has to wait until the mediation config is available
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -116,23 +116,23 @@ public class RewardVideoAdapter extends AdSession
                     // Unregister first so this one-shot callback does not run again on later
                     // config loads.
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    rewardLoader.preload(RewardVideoAdapter.this, callback);
+                    rewardLoader.enqueueCallback(RewardVideoAdapter.this, callback);
                 }
             });
             return;
         }
-        rewardLoader.preload(this, callback);
+        rewardLoader.enqueueCallback(this, callback);
     }
 
     @Override
-    public void requestAd(@NonNull RewardAdListener listener) {
+    public void setRewardListener(@NonNull RewardAdListener listener) {
         // Public requests always skip the cache, so pending loader work is never cancelled from
         // here.
-        requestAdInternal(listener, true);
+        show(listener, true);
     }
 
     @Override
-    public void requestAdInternal(@NonNull final RewardAdListener listener, boolean isSkipCache) {
+    public void show(@NonNull final RewardAdListener listener, boolean isSkipCache) {
         // The timeout starts before any config wait, so time spent waiting for config counts
         // against it.
         scheduleTimeout();
@@ -153,7 +153,7 @@ public class RewardVideoAdapter extends AdSession
     }
 
     @Override
-    public void showRewardAd(GMRewardAd rewardAd, RewardAdListener listener) {
+    public void showAd(GMRewardAd rewardAd, RewardAdListener listener) {
         // Release first, then decide on tips and show.
         release();
         AdConfig.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfigModel();
@@ -171,12 +171,12 @@ public class RewardVideoAdapter extends AdSession
             rewardAd.showRewardAd(getActivity());
         } else {
             // A null or unready ad goes down the error path instead of showing.
-            reportError(11400, "TTRewardAd is not isReady", listener);
+            notifyError(11400, "TTRewardAd is not isReady", listener);
         }
     }
 
     @Override
-    public void reportError(int code, String reason, RewardAdListener listener) {
+    public void notifyError(int code, String reason, RewardAdListener listener) {
         reportEvent("QFQRewardVideoAd", "onError", reason);
         release();
         // The listener always receives 11400, whatever code is passed.
@@ -184,7 +184,7 @@ public class RewardVideoAdapter extends AdSession
     }
 
     private void release() {
-        if (rewardAd != null) { rewardAd.release(); }
+        if (rewardAd != null) { rewardAd.hideLoading(); }
     }
 
     private static void releaseAdOf(RewardVideoAdapter adapter) { adapter.release(); }
@@ -215,12 +215,12 @@ public class RewardVideoAdapter extends AdSession
                 String sessionId = getOrCreateId(platform, requestId);
                 AdRecordStore.getInstance().recordShow(sessionId, 0, ecpmStr, platform);
                 reportAdEvent("QFQRewardVideoAd", "onAdShow", "", sessionId);
-                AdRouter.setShowState(4);
+                AdRouter.increaseVideoCount(4);
                 if (listener != null) listener.onAdShow(ecpmStr);
                 if (tipsDialog != null) tipsDialog.show();
             }
             @Override public void onRewardedAdShowFail(AdError error) {
-                reportError(11400, String.format("onRewardedAdShowFail,%d,%s",
+                notifyError(11400, String.format("onRewardedAdShowFail,%d,%s",
                         error.code, error.message), listener);
                 // The error is reported first, then the overlay is detached.
                 if (tipsDialog != null) tipsDialog.unbind();
@@ -230,7 +230,7 @@ public class RewardVideoAdapter extends AdSession
                 String adId = "";
                 // The rit id is read before destroy. It stays "" when there is no ad.
                 if (rewardAd != null) { adId = rewardAd.getAdNetworkRitId(); rewardAd.destroy(); }
-                if (listener != null) listener.onAdClosed(adId);
+                if (listener != null) listener.onAdClose(adId);
                 if (tipsDialog != null) tipsDialog.release();
             }
             @Override public void onVideoComplete() {
@@ -247,7 +247,7 @@ public class RewardVideoAdapter extends AdSession
                 if (listener != null) listener.onRewardVerify();
             }
             @Override public void onVideoError() {
-                reportError(11400, "video error", listener);
+                notifyError(11400, "video error", listener);
                 if (tipsDialog != null) tipsDialog.unbind();
             }
             @Override public void onRewardClick() {

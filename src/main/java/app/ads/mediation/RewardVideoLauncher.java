@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import app.ads.SystemUtils;
 import app.ads2.AdSdkManager;
-import app.ads4.AdLoaderFactory;
+import app.ads4.AdManager2;
 import app.ads4.DialogAdLoader;
 import app.ads4.FullScreenAdContract;
 import app.ads4.RewardAdCallback;
@@ -79,7 +79,7 @@ public class RewardVideoLauncher implements DialogAdLoader {
     private void loadRewardVideo(Activity activity, AdParams adParams, String str, String str2) {
         // Second attempt after a reward video fails, built from the values that failure returned.
         // Its own error ends the dialog with a failure, so at most one retry happens.
-        RewardAdCallback createRewardAd = AdLoaderFactory.getInstance().createFallbackRewardAd(adParams, str, str2, activity);
+        RewardAdCallback createRewardAd = AdManager2.getLoaderFactory().createDrawAd(adParams, str, str2, activity);
         traceStep(0.067708015f, "xvdrwh", 0.6355584946048438d);
         if (createRewardAd == null) {
             DialogAdLoader.DialogCloseListener dialogCloseListener = this.listener;
@@ -89,13 +89,13 @@ public class RewardVideoLauncher implements DialogAdLoader {
             markEvent(3586584633366320035L, -7615811040896948051L);
             return;
         }
-        createRewardAd.setListener(new RewardAdCallback.RewardAdListener() {
+        createRewardAd.setRewardListener(new RewardAdCallback.RewardAdListener() {
             @Override
-            public void onShowFailed(String s) {
+            public void onAdShow(String s) {
             }
 
             @Override
-            public void onAdClosed(String s) {
+            public void onAdClose(String s) {
                 if (RewardVideoLauncher.this.listener != null) {
                     RewardVideoLauncher.this.listener.onDialogClose();
                 }
@@ -110,7 +110,7 @@ public class RewardVideoLauncher implements DialogAdLoader {
             }
 
             @Override
-            public void onError(int i, String str) {
+            public void onDownloadFailed(int i, String str) {
             }
 
             @Override
@@ -126,7 +126,7 @@ public class RewardVideoLauncher implements DialogAdLoader {
             }
 
             @Override
-            public void onRewardError(int i, String str, String str1, String str2) {
+            public void onError(int i, String str, String str1, String str2) {
                 if (RewardVideoLauncher.this.listener != null) {
                     RewardVideoLauncher.this.listener.onDialogFailed("激励视频加载失败");
                 }
@@ -165,7 +165,7 @@ public class RewardVideoLauncher implements DialogAdLoader {
         // The requested ad size is always 1080 by 1920.
         final AdParams adParams = builder.adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getSdkId()).actionId(str3).taskId(str4).build();
         markEvent(6686443261642823248L, 6389891845605879543L);
-        RewardAdCallback createRewardAd = AdLoaderFactory.getInstance().createRewardAd(adParams, activity);
+        RewardAdCallback createRewardAd = AdManager2.getLoaderFactory().createEmbeddedAd(adParams, activity);
         // With no ad object the dialog fails at once, with no fallback attempt.
         if (createRewardAd == null) {
             if (this.listener != null) {
@@ -175,13 +175,13 @@ public class RewardVideoLauncher implements DialogAdLoader {
             return;
         }
         checkpoint();
-        createRewardAd.setListener(new RewardAdCallback.RewardAdListener() {
+        createRewardAd.setRewardListener(new RewardAdCallback.RewardAdListener() {
             @Override
-            public void onError(int i, String str) {
+            public void onDownloadFailed(int i, String str) {
             }
 
             @Override
-            public void onAdClosed(String s) {
+            public void onAdClose(String s) {
                 if (RewardVideoLauncher.this.listener != null) {
                     tagOf(-5000091256014845254L);
                     RewardVideoLauncher.this.listener.onDialogClose();
@@ -201,7 +201,7 @@ public class RewardVideoLauncher implements DialogAdLoader {
             }
 
             @Override
-            public void onShowFailed(String s) {
+            public void onAdShow(String s) {
             }
 
             @Override
@@ -214,7 +214,7 @@ public class RewardVideoLauncher implements DialogAdLoader {
 
             // retries with the values handed back by the failed load
             @Override
-            public void onRewardError(int i, String str, String str1, String str2) {
+            public void onError(int i, String str, String str1, String str2) {
                 RewardVideoLauncher.this.loadRewardVideo(activity, adParams, str1, str2);
             }
 
@@ -275,7 +275,7 @@ public class RewardVideoLauncher implements DialogAdLoader {
         markEvent(-2623169088280532626L, 3864818983049179077L);
         AdParams build = new AdParams.Builder().adCode(str).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getSdkId()).actionId(str3).taskId(str4).build();
         markEvent(8534133497774020205L, -3577654595015522066L);
-        FullScreenAdContract createFullScreenAd = AdLoaderFactory.getInstance().createFullScreenAd(build, activity);
+        FullScreenAdContract createFullScreenAd = AdManager2.getLoaderFactory().createInterstitialVideo(build, activity);
         markEvent(-1652140899600899271L, -7107537201372694028L);
         // Full-screen video has no fallback: a missing ad or an error fails the dialog at once.
         if (createFullScreenAd == null) {
@@ -286,9 +286,9 @@ public class RewardVideoLauncher implements DialogAdLoader {
             checkpoint();
             return;
         }
-        createFullScreenAd.setCallback(new FullScreenAdContract.FullScreenAdCallback() {
+        createFullScreenAd.setAdCallback(new FullScreenAdContract.FullScreenAdCallback() {
             @Override
-            public void onShowFailed(String s) {
+            public void onAdShow(String s) {
             }
 
             @Override
@@ -308,7 +308,7 @@ public class RewardVideoLauncher implements DialogAdLoader {
             }
 
             @Override
-            public void onAdClosed(String s) {
+            public void onAdClose(String s) {
                 if (RewardVideoLauncher.this.listener != null) {
                     RewardVideoLauncher.this.listener.onDialogClose();
                 }

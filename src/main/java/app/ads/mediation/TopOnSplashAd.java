@@ -14,7 +14,7 @@ import com.anythink.splashad.api.ATSplashAd;
 import com.anythink.splashad.api.ATSplashAdExtraInfo;
 import com.anythink.splashad.api.ATSplashExListener;
 
-import sdk.ad.core.data.model.ReportBuilder;
+import sdk.ads.core.net.model.ReportBuilder;
 import sdk.ads.core.net.model.AdSlotInfo;
 import sdk.ads.core.net.model.AdParams;
 
@@ -22,20 +22,21 @@ import ads.callback.SuccessErrorListener;
 import adrecord.AdRecordStore;
 import app.ads.LogUtil;
 import app.ads.SystemUtils;
-import app.ads4.AdContract;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
+import app.ads4.SplashAdContract;
+import app.ads4.AdLoadListener;
 
 /**
  * TopOn splash ad adapter.
  */
-public class TopOnSplashAd extends BaseAdAdapter implements AdContract.SplashAd, AdContract.AdLoadListener, AdLoader.AdLoaderListener<ATSplashAd, AdContract.SplashAd.Callback> {
+public class TopOnSplashAd extends AdSession implements SplashAdContract, AdLoadListener, AdCacheTrigger.AdDelegate<ATSplashAd, SplashAdContract.SplashAdListener> {
     // Splash load timeout, 10s
     private static final int TIMEOUT_MS = 10000;
     public ATSplashAd splashAd;
-    private AdLoader adLoader;
+    private AdCacheTrigger adLoader;
 
     private ViewGroup container;
 
@@ -52,14 +53,14 @@ public class TopOnSplashAd extends BaseAdAdapter implements AdContract.SplashAd,
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         // A null ad id is passed to the loader as an empty string.
-        adLoader = new AdLoader<ATSplashAd, AdContract.SplashAd.Callback>(channel, 1, adId == null ? "" : adId);
+        adLoader = new AdCacheTrigger<ATSplashAd, SplashAdContract.SplashAdListener>(channel, 1, adId == null ? "" : adId);
     }
 
     /**
      * This listener is swapped into the loaded ad at show time so show, click and dismiss events
      * reach the show callback. The load-time listener in loadAd only handles load results.
      */
-    private ATSplashExListener createListener(AdContract.SplashAd.Callback callback) {
+    private ATSplashExListener createListener(SplashAdContract.SplashAdListener callback) {
         return new ATSplashExListener() {
             @Override
             public void onAdShow(ATAdInfo entity) {
@@ -87,7 +88,7 @@ public class TopOnSplashAd extends BaseAdAdapter implements AdContract.SplashAd,
                 // shown is set only after ad.show() returns. If the SDK fires onAdShow inside
                 // show(), onShow is not forwarded.
                 if (callback != null && isShown(TopOnSplashAd.this)) {
-                    callback.onShow(null, String.valueOf(entity.getEcpm()));
+                    callback.onAdShow(null, String.valueOf(entity.getEcpm()));
                 }
             }
 
@@ -146,19 +147,19 @@ public class TopOnSplashAd extends BaseAdAdapter implements AdContract.SplashAd,
     }
 
     @Override
-    public void bindView(@NonNull SuccessErrorListener onSuccessErrorListener) {
-        adLoader.bind(this, onSuccessErrorListener);
+    public void preloadAd(@NonNull SuccessErrorListener onSuccessErrorListener) {
+        adLoader.enqueueCallback(this, onSuccessErrorListener);
         tag();
     }
 
     @Override
-    public void showAd(ViewGroup adContainer, @NonNull AdContract.SplashAd.Callback callback) {
-        requestAd(adContainer, callback, false);
+    public void show(ViewGroup adContainer, @NonNull SplashAdContract.SplashAdListener callback) {
+        show(adContainer, callback, false);
         tag();
     }
 
     @Override
-    public void onLoadFail(int errCode, String errMsg, AdContract.SplashAd.Callback callback) {
+    public void notifyError(int errCode, String errMsg, SplashAdContract.SplashAdListener callback) {
         reportEvent("QFQSplashAd", "onError", errMsg);
         tag();
         if (callback != null) {
@@ -168,7 +169,7 @@ public class TopOnSplashAd extends BaseAdAdapter implements AdContract.SplashAd,
     }
 
     @Override
-    public void loadAd(AdLoader.AdLoadCallback<ATSplashAd> callback) {
+    public void loadAd(AdCacheTrigger.AdLoadCallback<ATSplashAd> callback) {
         LogUtil.logInfo("Splash_TopOn", "loadAdAsync");
 
         splashAd = new ATSplashAd(getActivity(), getSource().getAdId(), new ATSplashExListener() {
@@ -270,7 +271,7 @@ public class TopOnSplashAd extends BaseAdAdapter implements AdContract.SplashAd,
     }
 
     @Override
-    public void showLoadedAd(ATSplashAd ad, AdContract.SplashAd.Callback callback) {
+    public void showAd(ATSplashAd ad, SplashAdContract.SplashAdListener callback) {
         // Once a show has completed, later calls do nothing.
         if (isShown(TopOnSplashAd.this)) {
             return;
@@ -299,7 +300,7 @@ public class TopOnSplashAd extends BaseAdAdapter implements AdContract.SplashAd,
     }
 
     @Override
-    public void requestAd(ViewGroup container, @NonNull AdContract.SplashAd.Callback callback, boolean bottom) {
+    public void show(ViewGroup container, @NonNull SplashAdContract.SplashAdListener callback, boolean bottom) {
         reportEvent("QFQSplashAd", "OnAdRequest", "");
         // The container is stored before the visibility check, so it is replaced even when this
         // request is rejected.
@@ -317,7 +318,7 @@ public class TopOnSplashAd extends BaseAdAdapter implements AdContract.SplashAd,
         }
 
         tag();
-        adLoader.load(this, callback);
+        adLoader.enqueueListener(this, callback);
     }
 
     // Fixed marker string; has no effect on the ad flow

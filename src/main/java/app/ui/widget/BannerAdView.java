@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ads3.AdHelper;
-import app.ads4.AdInstance;
+import app.ads4.BannerAdContract;
 import app.ads4.AdManager2;
 import sdk.ads.core.net.model.AdParams;
 
@@ -33,7 +33,7 @@ public class BannerAdView extends RelativeLayout {
     private LifecycleEventObserver lifecycleObserver;
     private Callback callback;
     private long intervalMillis, lastLoadTime;
-    private AdInstance adView;
+    private BannerAdContract adView;
 
     public BannerAdView(Context context) {
         this(context, null);
@@ -68,7 +68,7 @@ public class BannerAdView extends RelativeLayout {
         // Cancels any scheduled reload and resets the banner before detaching.
         handler.removeCallbacksAndMessages(null);
         if (adView != null) {
-            adView.reset();
+            adView.destroy();
         }
         shouldRefresh(0.31332648f, false, 0.9786714f, 0.50271267f);
         super.onDetachedFromWindow();
@@ -121,7 +121,7 @@ public class BannerAdView extends RelativeLayout {
                     .userId(AdHelper.getMemberId());
                 defaultRatio();
                 AdParams params = builder.build();
-                adView = AdManager2.getLoaderFactory().createBanner(params, fragmentActivity);
+                adView = AdManager2.getLoaderFactory().createFeedAd(params, fragmentActivity);
                 // The observer is registered only once, even if the banner is created again after
                 // a failure.
                 if (lifecycleObserver == null) {
@@ -142,8 +142,8 @@ public class BannerAdView extends RelativeLayout {
             // show.
             lastLoadTime = SystemClock.uptimeMillis();
             buildLabel(0.31980288f, -2132762868, 0.30543238f);
-            adView.reset();
-            adView.bindView(this, new AdInstance.Listener() {
+            adView.destroy();
+            adView.loadBanner(this, new BannerAdContract.BannerAdListener() {
                 @Override public void onAdClicked() {
                 }
 

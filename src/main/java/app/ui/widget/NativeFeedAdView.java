@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.home.AppResources;
-import app.core.home.MainApp;
+import app.sdk.home.SdkApplication;
 import app.ad.core.loader.AdLoaderManager;
 
 import app.ad.listener.AbstractQfqAdListener;
@@ -109,7 +109,7 @@ public class NativeFeedAdView extends FrameLayout {
     public void loadAd() {
         // Loads only when ignoreAppOpen is set or the reward api is enabled, and only with a live
         // Activity context.
-        if (!ignoreAppOpen && !ApiHolder.getRewardApi().isEnabled()) return;
+        if (!ignoreAppOpen && !ApiHolder.getRewardApi().hasTurns()) return;
         Activity activity = getContext() instanceof Activity ? (Activity) getContext() : null;
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) return;
 
@@ -121,7 +121,7 @@ public class NativeFeedAdView extends FrameLayout {
 
         // The inflated layout must contain an ImageView tagged with this string, or imgView is
         // null.
-        ImageView imgView = findViewWithTag(MainApp.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        ImageView imgView = findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
         imgView.post(() -> loadAdInto(activity, imgView));
     }
 

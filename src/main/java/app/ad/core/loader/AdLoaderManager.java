@@ -234,9 +234,9 @@ public class AdLoaderManager {
         AdProvider adLoader;
         // The default loader is used unless both appName and landingUrl are set.
         if (TextUtils.isEmpty(settings.getAppName()) || TextUtils.isEmpty(settings.getLandingUrl())){
-            adLoader = AdManager2.getLoaderFactory().createFeedAdDefault(adParams, activity);
+            adLoader = AdManager2.getLoaderFactory().createNativeBanner(adParams, activity);
         }else {
-            adLoader = AdManager2.getLoaderFactory().createFeedAd(adParams, activity);
+            adLoader = AdManager2.getLoaderFactory().createNative(adParams, activity);
         }
 
         ViewGroup container = adLinearLayout;
@@ -366,7 +366,7 @@ public class AdLoaderManager {
                 .userId(AdHelper.getMemberId())
                 .build();
         // 创建广告Loader
-        FeedAdContract loader = AdManager2.getLoaderFactory().createNativeAd(adParams, activity);
+        FeedAdContract loader = AdManager2.getLoaderFactory().createFullScreen(adParams, activity);
         if (loader == null) {
             if (callback != null) {
                 callback.onAdError(404, "no adloader");
@@ -455,7 +455,7 @@ public class AdLoaderManager {
                     .interactionType(interactionType)
                     .build();
 
-            RewardVideoAd loader = AdManager2.getLoaderFactory().createRewardVideoAd(adParams, activity);
+            RewardVideoAd loader = AdManager2.getLoaderFactory().createSplash(adParams, activity);
             if (loader == null){
                 if (adListener != null){
                     adListener.onError(404, "no adloader");
@@ -604,9 +604,9 @@ public class AdLoaderManager {
         // The plain reward loader is used unless both landingUrl and appName are set. The retry
         // below sets both, so it takes the second branch.
         if (TextUtils.isEmpty(settings.getAppName()) || TextUtils.isEmpty(settings.getLandingUrl())){
-            loader = AdManager2.getLoaderFactory().createRewardAd(adParams, activity);
+            loader = AdManager2.getLoaderFactory().createEmbeddedAd(adParams, activity);
         }else {
-            loader = AdManager2.getLoaderFactory().createRewardAdWithCode(adParams,
+            loader = AdManager2.getLoaderFactory().createDrawAd(adParams,
                     settings.getLandingUrl(), settings.getAppName(), activity);
         }
 
@@ -633,24 +633,24 @@ public class AdLoaderManager {
             }
 
             @Override
-            public void onPlayCompleted(String playId) {
-                super.onPlayCompleted(playId);
+            public void onAdClose(String playId) {
+                super.onAdClose(playId);
                 if (rewardCallback != null){
                     rewardCallback.onResponse(true, playId);
                 }
             }
 
             @Override
-            public void onPlayError(int error, String message) {
-                super.onPlayError(error, message);
+            public void onDownloadFailed(int error, String message) {
+                super.onDownloadFailed(error, message);
                 if (rewardCallback != null){
                     rewardCallback.onResponse(false, null);
                 }
             }
 
             @Override
-            public void onPlay(String playId) {
-                super.onPlay(playId);
+            public void onAdShow(String playId) {
+                super.onAdShow(playId);
                 if (rewardCallback == null) {
                     return;
                 }
@@ -794,7 +794,7 @@ public class AdLoaderManager {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getMemberId())
                 .build();
-        AdViewRenderer loader = AdManager2.getLoaderFactory().createFullInteraction(adParams, activity);
+        AdViewRenderer loader = AdManager2.getLoaderFactory().createBannerRenderer(adParams, activity);
         if (loader == null){
             if (interactionAdListener != null){
                 interactionAdListener.onStateChanged(false);
@@ -856,7 +856,7 @@ public class AdLoaderManager {
     }
 
     public static void preloadRewardVideo(Activity activity, String adCode, boolean cache) {
-        AdManager2.getSplashAdLoader().preload(activity, adCode, true);
+        AdManager2.getSplashAdLoader().launchTransparent(activity, adCode, true);
     }
 
     /**
@@ -895,9 +895,9 @@ public class AdLoaderManager {
         // The regular full-screen loader is used while appName or landingUrl is empty. Once both
         // are set, including by the "backup" retry below, createFullScreenAdDefault is used.
         if (TextUtils.isEmpty(settings.getAppName()) || TextUtils.isEmpty(settings.getLandingUrl())){
-            fullScreenAdLoader = AdManager2.getLoaderFactory().createFullScreenAd(adParams, activity);
+            fullScreenAdLoader = AdManager2.getLoaderFactory().createInterstitialVideo(adParams, activity);
         }else {
-            fullScreenAdLoader = AdManager2.getLoaderFactory().createFullScreenAdDefault(adParams, activity);
+            fullScreenAdLoader = AdManager2.getLoaderFactory().createRewardVideo(adParams, activity);
         }
 
         if (fullScreenAdLoader == null){
@@ -906,7 +906,7 @@ public class AdLoaderManager {
             }
             return;
         }
-        fullScreenAdLoader.setCallback(new VideoAdListenerAdapter() {
+        fullScreenAdLoader.setAdCallback(new VideoAdListenerAdapter() {
             @Override
             public void onSkippedVideo() {
                 // 视频跳过
@@ -916,16 +916,16 @@ public class AdLoaderManager {
                 }
             }
             @Override
-            public void onVideoComplete(String callbackString) {
+            public void onAdClose(String callbackString) {
                 // 播放完成
-                super.onVideoComplete(callbackString);
+                super.onAdClose(callbackString);
                 if (callback != null) {
                     callback.onResponse(true, callbackString);
                 }
             }
             @Override
-            public void onVideoPlay(String callbackString) {
-                super.onVideoPlay(callbackString);
+            public void onAdShow(String callbackString) {
+                super.onAdShow(callbackString);
                 if (callback != null) {
                     if (callback instanceof VideoCallback){
                         ((VideoCallback)callback).onVideoShow();
@@ -973,7 +973,7 @@ public class AdLoaderManager {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        SplashAdContract splashLoader = AdManager2.getLoaderFactory().createSplashAd(adParams, activity);
+        SplashAdContract splashLoader = AdManager2.getLoaderFactory().createPopupAd(adParams, activity);
         if (splashLoader == null) {
             if (splashCallback != null) {
                 splashCallback.onError();
@@ -993,17 +993,17 @@ public class AdLoaderManager {
             }
 
             @Override
-            public void onAdClose() {
+            public void onAdClosed() {
                 splashCallback.onClose();
             }
 
             @Override
-            public void onLoadError(int code, String message, String extra) {
+            public void onError(int code, String message, String extra) {
                 splashCallback.onError();
             }
 
             @Override
-            public void onExtraEvent(String event, String extra) {}
+            public void onAdShow(String event, String extra) {}
         });
     }
 
@@ -1017,7 +1017,7 @@ public class AdLoaderManager {
                 .adViewAcceptedSize(DisplayUtil.getScreenWidth(activity), 0)
                 .userId(AdHelper.getMemberId())
                 .build();
-        BannerAdContract bannerLoader = AdManager2.getLoaderFactory().createBannerAd(adParams, activity);
+        BannerAdContract bannerLoader = AdManager2.getLoaderFactory().createFeedAd(adParams, activity);
         if (bannerLoader == null) {
             if (bannerListener != null) {
                 bannerListener.onError(404, "AppCompatBannerAdLoader is null");

@@ -50,7 +50,7 @@ import app.sdk.ads.core.bridge.bean.SplashConfig;
 import app.sdk.ads.core.bridge.bean.BannerConfig;
 import app.sdk.ads.core.bridge.bean.BridgeRequest;
 import sdk.ads.core.net.model.WebViewConfig;
-import app.sdk.core.ad.model.PageConfig;
+import sdk.ads.core.net.model.PageConfig;
 import app.sdk.core.ui.widget.CustomWebView;
 
 import java.util.HashMap;

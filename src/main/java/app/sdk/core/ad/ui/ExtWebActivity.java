@@ -26,7 +26,7 @@ import com.google.gson.Gson;
 
 import com.sdk.core.AppResources;
 import com.sdk.core.module.activity.base.BaseActivity;
-import com.sdk.core.module.model.PageConfig;
+import sdk.ads.core.net.model.PageConfig;
 import app.sdk.core.ui.widget.CustomWebView;
 import app.sdk.core.ui.widget.NetworkErrorView;
 

@@ -45,7 +45,7 @@ import app.sdk.ads.core.bridge.bean.SplashConfig;
 import app.sdk.ads.core.bridge.bean.BannerConfig;
 import app.sdk.ads.core.bridge.bean.BridgeRequest;
 import sdk.ads.core.net.model.WebViewConfig;
-import app.sdk.core.module.bean.PageConfig;
+import sdk.ads.core.net.model.PageConfig;
 import app.sdk.core.ui.widget.RefreshWebView;
 import app.sdk.core.ui.widget.NetworkErrorView;
 

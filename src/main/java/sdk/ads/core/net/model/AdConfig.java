@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * PositionBean and UnitedEnable are inner classes, so each instance needs an enclosing AdConfig.
  * PlatformBean is static and can be created on its own.
  */
-public class AdConfig extends JsonBean {
+public class AdConfig extends BaseResponse {
 
     /**
      * Nothing in this class assigns model, so it stays null until it is set from outside.
@@ -24,7 +24,7 @@ public class AdConfig extends JsonBean {
         return model;
     }
     @Override
-    public JsonBean jsonObjToJavaBean(JSONObject obj) {
+    public BaseResponse jsonObjToJavaBean(JSONObject obj) {
         return null;
     }
     /**

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * model is null until setModel is called.
  */
-public class ReviewConfig extends BaseBean{
+public class ReviewConfig extends BaseResponse{
 
     private NormalModel model;
 
@@ -91,7 +91,7 @@ public class ReviewConfig extends BaseBean{
     }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 

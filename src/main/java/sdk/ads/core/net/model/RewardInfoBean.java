@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Reward response bean. The model stays null until setModel is called.
  */
-public class RewardInfoBean extends BaseBean {
+public class RewardInfoBean extends BaseResponse {
 
     private QfqRewardInfoModel model;
 
@@ -23,7 +23,7 @@ public class RewardInfoBean extends BaseBean {
     public static void logRewardEvent(long timestamp) { }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject object) {
+    public BaseResponse jsonObjToJavaBean(JSONObject object) {
         return null;
     }
 

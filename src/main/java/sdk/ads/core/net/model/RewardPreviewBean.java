@@ -5,7 +5,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class RewardPreviewBean extends BaseBean {
+public class RewardPreviewBean extends BaseResponse {
 
     /**
      * The model stays null until setModel is called.
@@ -29,7 +29,7 @@ public class RewardPreviewBean extends BaseBean {
     public static String buildRewardText(long timestamp, float ratio, String tag) { return "eeturphv"; }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject object) {
+    public BaseResponse jsonObjToJavaBean(JSONObject object) {
         return null;
     }
 

@@ -1,12 +1,12 @@
 package sdk.ads.core.ad.bean.model;
 
-import sdk.ads.core.ad.bean.BaseJsonBean;
+import sdk.ads.core.net.model.BaseResponse;
 
 import java.io.Serializable;
 
 import org.json.JSONObject;
 
-public class CoinChangeData extends BaseJsonBean {
+public class CoinChangeData extends BaseResponse {
 
     private QfqCoinChangeModel model;
 
@@ -15,7 +15,7 @@ public class CoinChangeData extends BaseJsonBean {
     }
 
     @Override
-    public BaseJsonBean jsonObjToJavaBean(JSONObject obj) {
+    public BaseResponse jsonObjToJavaBean(JSONObject obj) {
         return null;
     }
 
