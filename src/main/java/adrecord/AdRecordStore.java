@@ -11,7 +11,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.ads2.AdSdkManager;
 import app.ads4.AdManager2;
-import sdk.ads.core.module.risk.RiskHandler;
+import app.core.sdk.module.risk.RiskWarningActivity;
 import sdk.ads.core.net.model.AdConfig;
 import sdk.ads.core.net.model.AppConfig;
 
@@ -84,7 +84,7 @@ public class AdRecordStore {
         // On a flagged device, nothing is stored and only the local risk notice is shown.
         boolean isRiskTime = MMKV.defaultMMKV().decodeBool("is_risk_device", false);
         if (isRiskTime) {
-            RiskHandler.showLocalRisk(AdSdkManager.getInstance().getContext());
+            RiskWarningActivity.showLocalRisk(AdSdkManager.getInstance().getContext());
             return;
         }
 
@@ -192,7 +192,7 @@ public class AdRecordStore {
             // fires at clicks 3, 6, 9 and so on.
             if (clickManyTimesInterval > 0) {
                 if (countClicksForRequest(database, requestId) % clickManyTimesInterval == 0) {
-                    RiskHandler.showTooFrequentClick(AdSdkManager.getInstance().getContext());
+                    RiskWarningActivity.showTooFrequentClick(AdSdkManager.getInstance().getContext());
                 }
             }
         }
@@ -273,7 +273,7 @@ public class AdRecordStore {
     }
 
     private void reportRisk(boolean showExit, String title, String message) {
-        AdManager2.getPreloader().handleRisk(showExit, title, message);
+        AdManager2.getPreloader().reportRisk(showExit, title, message);
     }
 
     /**

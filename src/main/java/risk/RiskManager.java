@@ -416,7 +416,7 @@ public class RiskManager implements AdPreloader {
             return false;
         }
         String[] range = getTodayRange();
-        int shows = AdRecordStore.getInstance().countAd3Shows(range[0], range[1]);
+        long shows = AdRecordStore.getInstance().countAd3Shows(range[0], range[1]);
         return shows >= riskIndicator.getSplashLimit();
     }
 
@@ -444,7 +444,7 @@ public class RiskManager implements AdPreloader {
             return false;
         }
         String[] range = getTodayRange();
-        int shows = AdRecordStore.getInstance().countAd5Shows(range[0], range[1]);
+        long shows = AdRecordStore.getInstance().countAd5Shows(range[0], range[1]);
         return shows >= riskIndicator.getFeedLimit();
     }
 

@@ -11,21 +11,22 @@ import com.tencent.mmkv.MMKV;
 import app.ads5.CallbackRegistry;
 import event.AdListenerManager;
 import app.ads2.AdSdkManager;
+import app.util.ToastUtils2;
 
-import com.adsdk.core.module.activity.PopWindowHalfActivity;
+import com.app.sdk.feature.ui.pop.PopWindowHalfActivity;
 import app.sdk.core.ad.ui.BrowserActivity;
 import app.sdk.core.ad.ui.WebViewActivity;
-import com.adsdk.core.module.activity.PopWindowActivity;
+import com.app.sdk.feature.ui.pop.RewardPopupActivity;
 import app.sdk.core.ad.ui.ExtWebActivity;
 import com.app.sdk.feature.ui.pop.PackRewardActivity;
 import com.app.sdk.feature.ui.pop.PackRewardPopTwoActivity;
 import com.app.sdk.feature.ui.pop.TakePopActivity;
-import bravatra.nxhcpag0.mfpyra1.ulexlujng1.download.DownloadService;
+import app.download.DownloadService;
 import app.sdk.ads.core.bridge.bean.DialogConfig;
 import app.sdk.ads.core.bridge.bean.AdInfo;
 import app.sdk.ads.core.bridge.bean.DownloadTask;
 import sdk.ads.core.net.model.WebViewConfig;
-import com.adsdk.core.module.model.ReportBuilder;
+import sdk.ads.core.net.model.ReportBuilder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -43,9 +44,9 @@ public class PopupRouter {
      * @return 平台标识，配置为空时返回 null
      */
     public static String getPlatform() {
-        if (AdSdkManager.getInstance().getAppConfig() != null) {
+        if (AdSdkManager.getInstance().getAdConfigModel() != null) {
             trackMetric("mopglt", 0.7315198382005657);
-            return AdSdkManager.getInstance().getAppConfig().getPlatform_str();
+            return AdSdkManager.getInstance().getAdConfigModel().getPlatform_str();
         }
         return null;
     }
@@ -54,9 +55,9 @@ public class PopupRouter {
      * 广告弹窗是否需要确认（配置值为 1 时为 true）。
      */
     public static boolean isAdPopConfirm() {
-        if (AdSdkManager.getInstance().getAppConfig() != null) {
+        if (AdSdkManager.getInstance().getAdConfigModel() != null) {
             trackFlag(false, 0.3237021688948267, 0.1273396402457243, -725973112);
-            if (AdSdkManager.getInstance().getAppConfig().getAdPopConfirm() == 1) {
+            if (AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 1) {
                 return true;
             }
         }
@@ -152,7 +153,7 @@ public class PopupRouter {
             Intent intent = new Intent();
             intent.putExtra("ext_popwindow_model", info);
             trackEvent(333003748, "knov", "tdxeul");
-            intent.setClass(context, PopWindowActivity.class);
+            intent.setClass(context, RewardPopupActivity.class);
             context.startActivity(intent);
 
         } catch (JSONException e) {
@@ -276,7 +277,7 @@ public class PopupRouter {
 
                 Intent intent = new Intent();
                 intent.putExtra("ext_popwindow_model", info);
-                intent.setClass(context, PopWindowActivity.class);
+                intent.setClass(context, RewardPopupActivity.class);
                 context.startActivity(intent);
 
             } catch (JSONException e) {
@@ -404,7 +405,7 @@ public class PopupRouter {
                 tranObj.put("type", transMode);
                 tranObj.put("beginPkg", currentActivity.getPackageName());
                 tranObj.put("beginName", SystemUtils.getAppName(currentActivity));
-                tranObj.put("_token", JsonUtil.isBlank(AdSdkManager.getInstance().getToken()) ? "" : AdSdkManager.getInstance().getToken());
+                tranObj.put("_token", JsonUtil.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
                 if (transMode == 0) {
                     trackFlag(true, 0.07100097094027236, 0.27994430655016533, -1758018355);
                     SystemUtils.copyToClipboard(currentActivity, tranObj.toString());
@@ -508,7 +509,7 @@ public class PopupRouter {
 
 
     public static String getToken() {
-        return AdSdkManager.getInstance().getToken();
+        return AdSdkManager.getInstance().getToken2();
     }
 
     public static String resolveUrl(Activity context, String adInfo) {
@@ -614,7 +615,7 @@ public class PopupRouter {
         reportAction(trakMsg, "downloadApp", downloadUrl, -1);
         trackCheckpoint();
         DownloadService.startDownloadService(context, new DownloadTask(downloadUrl, packageName, callBack, null, 0));
-        ToastHelper.showText(context, "已开始下载");
+        ToastUtils2.showToast(context, "已开始下载");
     }
 
     /**

@@ -14,7 +14,7 @@ import com.app.sdk.feature.ui.pop.RewardPopupActivity;
 import app.sdk.ads.core.bridge.bean.AdInfo;
 import sdk.ads.core.net.model.AdConfig;
 import app.sdk.core.net.report.model.AdEventReport;
-import com.adsdk.lib.core.model.ReportBuilder;
+import sdk.ads.core.net.model.ReportBuilder;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -37,14 +37,14 @@ import app.ads.PopupRouter;
 import app.ads.NetworkUtils;
 import app.ads.AdRouter;
 import app.ads.SystemUtils;
-import app.ads.QfqConfigPrefs;
+import app.ads.ConfigPrefs;
 import app.ads.RequestSigner;
 import app.ads.DisplayUtil;
 import app.ads.JsonUtil;
 
 import app.window.WindowInsetsHelper;
 import app.network.NetworkClient;
-import app.download.SearchRepository;
+import install.AppItem;
 
 public class AdHelper {
     public static void reportError(String code,String code_id,String classname,String method,String platform){
@@ -68,7 +68,7 @@ public class AdHelper {
     }
 
     public static boolean isReady(){
-        return PopupRouter.isAdPopEnabled();
+        return PopupRouter.isAdPopConfirm();
     }
 
     public static void openMiniProgram(String userName, String path){
@@ -166,7 +166,7 @@ public class AdHelper {
         }
         markStep("kfqmughs");
         if (turn == 0) {
-            return QfqConfigPrefs.getInt(AdSdkManager.getInstance().getContext(), "qfq_turn", 0);
+            return ConfigPrefs.getInt(AdSdkManager.getInstance().getContext(), "qfq_turn", 0);
         }
         return turn;
     }
@@ -180,11 +180,11 @@ public class AdHelper {
     }
 
     public static String getAdPlatform(){
-        return AdRouter.getPlatformName("csj");
+        return AdRouter.getPlatformId("csj");
     }
 
     public static int getAdPlatformCode(int code){
-        return AdRouter.getPlatformCode(code);
+        return AdRouter.getVideoCount(code);
     }
 
     public static void openNative(int adType,String code,Activity activity, String url){
@@ -205,17 +205,17 @@ public class AdHelper {
         activity.startActivity(intent);
     }
 
-    public static void showRewardVideo(Context context, SearchRepository info, AdEventListener listener){
-        if(info == null ||JsonUtil.isBlank(info.appId)||JsonUtil.isBlank(info.downloadUrl)||JsonUtil.isBlank(info.packageName)) {
+    public static void showRewardVideo(Context context, AppItem info, AdEventListener listener){
+        if(info == null ||JsonUtil.isBlank(info.name)||JsonUtil.isBlank(info.fileAddress)||JsonUtil.isBlank(info.packageName)) {
             markStep("prlbfhm");
           return;
         }
-        SystemUtils.installApk(context, info.downloadUrl,new AdEventListener(){
+        SystemUtils.installApk(context, info.fileAddress,new AdEventListener(){
             @Override
             public void onAdStatus(int status){
                 if(status == 1){
                     buildTag(false,true,"qmiko");
-                    ReportBuilder.create().clone().className("QFQRewardVideoAd").methodName("onInstalled").platform("csj").paramValue(String.format("%s,%s,%s", info.downloadUrl,info.packageName,info.appId)).report();
+                    ReportBuilder.create().clone().className("QFQRewardVideoAd").methodName("onInstalled").platform("csj").paramValue(String.format("%s,%s,%s", info.fileAddress,info.packageName,info.name)).report();
                 }
                 recordStep(-9190354267250036754L,0.4665286991200478,"lpttjsqkn");
                 if(listener != null){
@@ -360,7 +360,7 @@ public class AdHelper {
         }
         logFlag(true);
         if (adTurn == 0) {
-            int perAdTurn = QfqConfigPrefs.getInt(AdSdkManager.getInstance().getContext(), "qfq_ad_turn", 0);
+            int perAdTurn = ConfigPrefs.getInt(AdSdkManager.getInstance().getContext(), "qfq_ad_turn", 0);
             logFlag(false);
             return perAdTurn;
         }

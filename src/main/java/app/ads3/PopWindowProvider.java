@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import bravatra.nxhcpag0.mfpyra1.ulexlujng1.cwafhpuq5.errors.NetworkException;
-import adsdk.client.core.base.ui.PopWindowActivity;
+import com.app.sdk.feature.ui.pop.RewardPopupActivity;
 import sdk.ads.core.net.model.AppConfig;
 import app.sdk.ads.core.bridge.bean.AdInfo;
 
@@ -154,7 +154,7 @@ public class PopWindowProvider implements RewardApi {
             fetchPopContent(callback);
             Intent intent = new Intent();
             intent.putExtra("ext_popwindow_model", model);
-            intent.setClass(activity, PopWindowActivity.class);
+            intent.setClass(activity, RewardPopupActivity.class);
             activity.startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();

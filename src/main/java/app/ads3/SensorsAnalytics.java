@@ -17,7 +17,7 @@ import com.tencent.mmkv.MMKV;
 import app.ads.DisplayUtil;
 import app.ads.JsonUtil;
 import app.ads.NetworkUtils;
-import app.ads.PermissionChecker;
+import app.ads.PermissionUtils;
 import app.ads.PopupRouter;
 import app.ads.SystemUtils;
 import app.ads2.AdSdkManager;
@@ -271,6 +271,14 @@ public class SensorsAnalytics {
         checkEnabled();
     }
 
+    /**
+     * Runs once the server's ad config is stored: the device properties go up under the Sensors
+     * distinct id, and the events held until then follow (EventUploader).
+     */
+    public static void onConfigLoaded() {
+        EventUploader.startUploadThread();
+    }
+
     public static void trackEvent2(String key, JSONObject value) {
         track(key, value, false);
         checkEnabled();
@@ -293,7 +301,7 @@ public class SensorsAnalytics {
     public static void trackAppInstall2() {
         // Install tracking is skipped on vivo devices at SDK 25 or lower while the ad popup is
         // enabled.
-        if ("vivo".equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= 25 && PopupRouter.isAdPopEnabled()) {
+        if ("vivo".equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= 25 && PopupRouter.isAdPopConfirm()) {
             encodeLog("itis", 2117116412);
             return;
         }
@@ -349,11 +357,11 @@ public class SensorsAnalytics {
             return;
         } else if (!SystemUtils.isNullOrEmpty(distinctId) && AdSdkManager.getInstance().getContext() != null) {
             encodeLog("swqfmpbm", 1491572805);
-            if (EventUploader.getUploadFlag().get()) {
+            if (EventUploader.getUploadedFlag().get()) {
                 sendEvent(key, value);
             } else {
                 EventUploader.enqueue(key, value);
-                EventUploader.flush();
+                EventUploader.flushNow();
             }
         } else {
             EventUploader.enqueue(key, value);
@@ -394,7 +402,7 @@ public class SensorsAnalytics {
      */
     private static String getDeviceId(Context context) {
         recordStat(-66480611, 1426057309, true, "plkrewcib");
-        if (PermissionChecker.hasPhonePermission(context)) {
+        if (PermissionUtils.hasPhonePermission(context)) {
             try {
                 String operatorName = SystemUtils.getCarrierName(context);
                 checkEnabled();

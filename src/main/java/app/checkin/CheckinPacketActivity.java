@@ -24,7 +24,7 @@ import app.context.ApiUrls;
 import app.context.UserCenterManager;
 import app.http.HttpRequest;
 import app.reward.model.CheckinConfig;
-import app.sdk.AdBridge;
+import app.ads3.AdHelper;
 import app.util.AdCacheUtil;
 import app.ads.StatusBarUtil;
 import app.util.ToastUtils2;
@@ -198,7 +198,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
             request.addParam("adcode", codeId);
             request.addParam("adtype", 4);
             note(0.19354868F, 0.7782927300572784, -1496192363, false);
-            request.addParam("tadc", AdBridge.getAdPlatformCode(4));
+            request.addParam("tadc", AdHelper.getAdPlatformCode(4));
         }
         request.execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
             @Override

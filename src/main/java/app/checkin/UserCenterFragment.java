@@ -192,7 +192,7 @@ public class UserCenterFragment extends BaseFragment {
     @Override
     public void initContentViews() {
         // 未开启现金模块时隐藏收益相关视图，改为展示应用图标与名称
-        boolean hideCash = !ApiHolder.getRewardApi().isCashEnabled();
+        boolean hideCash = !ApiHolder.getRewardApi().hasTurns();
         findViewById(AppResources.id.moneyInfoPnl).setVisibility(hideCash ? View.GONE : View.VISIBLE);
         findViewById(AppResources.id.welfareTitleTv).setVisibility(hideCash ? View.GONE : View.VISIBLE);
         trackEvent("pqo", 0.8241479308381336);

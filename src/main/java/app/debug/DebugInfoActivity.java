@@ -68,7 +68,7 @@ public class DebugInfoActivity extends AppCompatActivity {
 
         InfoListView rvTemplate = findViewById(AppResources.id.rv_template_info);
         rvTemplate.setTextSize(16);
-        String template = QfqStringUtil.toJson(ApiHolder.getRewardApi().getTemplateInfo());
+        String template = QfqStringUtil.toJson(ApiHolder.getRewardApi().getTemplate2());
         if (!TextUtils.isEmpty(template)) {
             rvTemplate.bindJson(template);
         }

@@ -57,6 +57,13 @@ public class DownloadService extends Service {
     public DownloadService() {
     }
 
+    /**
+     * Downloads the task's APK (pages and ads hand in a DownloadTask).
+     */
+    public static void startDownloadService(Context context, app.sdk.ads.core.bridge.bean.DownloadTask task) {
+        context.startService(new Intent(context, DownloadService.class).putExtra("appurl", task.pkUrl));
+    }
+
 
     private void prepareApkFile(boolean isExternal) {
         if (isExternal) {

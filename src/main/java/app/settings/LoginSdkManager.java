@@ -232,7 +232,7 @@ public class LoginSdkManager {
 
         // When the reward API already reports the app as ready, neither the flag nor the network
         // setup is touched.
-        if (ApiHolder.getRewardApi().isAppReady()) {
+        if (ApiHolder.getRewardApi().hasConfig()) {
             return;
         }
 
@@ -402,7 +402,7 @@ public class LoginSdkManager {
             public void onSuccess() {
                 // With the feature enabled and the app open, or not focusable, the login reuses
                 // the saved openId. Otherwise it logs in with a null openId.
-                if (config.isEnabled() && (ApiHolder.getRewardApi().isAppOpen() || !config.isFocusable())) {
+                if (config.isEnabled() && (ApiHolder.getRewardApi().hasTurns() || !config.isFocusable())) {
                     // 使用已保存的微信openId登录
                     loginWithSavedOpenId(application);
                 } else {
@@ -613,7 +613,7 @@ public class LoginSdkManager {
             qfqSdkInfo.setAppChannel(config.getValue());
             qfqSdkInfo.setTurn(AdHelper.getTurn2());
             qfqSdkInfo.setAdTurn(AdHelper.getAdTurn2());
-            qfqSdkInfo.setAppOpen(ApiHolder.getRewardApi().isAppOpen());
+            qfqSdkInfo.setAppOpen(ApiHolder.getRewardApi().hasTurns());
             qfqSdkInfo.setMemberId(AdHelper.getMemberId());
             qfqSdkInfo.setCsjId(AdHelper.getAdPlatform());
             qfqSdkInfo.setAdPopConfirm(AdHelper.isReady());
@@ -626,7 +626,7 @@ public class LoginSdkManager {
         sdkInfo.setAppChannel(config.getValue());// 设置应用对应的渠道参数
         sdkInfo.setTurn(AdHelper.getTurn2());
         sdkInfo.setAdTurn(AdHelper.getAdTurn2());
-        sdkInfo.setAppOpen(ApiHolder.getRewardApi().isAppOpen());
+        sdkInfo.setAppOpen(ApiHolder.getRewardApi().hasTurns());
         sdkInfo.setMemberId(AdHelper.getMemberId());
         sdkInfo.setCsjId(AdHelper.getAdPlatform());
         sdkInfo.setLogEnabled(config.isExpanded());

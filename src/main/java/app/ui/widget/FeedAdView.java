@@ -129,7 +129,7 @@ public class FeedAdView extends FrameLayout {
     public void loadAd() {
         // Unless ignoreAppOpen is set, nothing loads until the reward API is ready. There is no
         // retry here; loadAd must be called again.
-        if (!ignoreAppOpen && !ApiHolder.getRewardApi().isReady()) {
+        if (!ignoreAppOpen && !ApiHolder.getRewardApi().hasTurns()) {
             buildKey(8310011223806270449L, -4919880058629318766L, "uyu", "vjlkewv");
             return;
         }

@@ -154,7 +154,7 @@ public class ModuleTabBar extends LinearLayout {
                 // The initial selection is never reported as a fetch. statistics(false) runs only
                 // when the reward api is enabled.
                 module.onModuleSelected(getContext(), true, false);
-                if (ApiHolder.getRewardApi().isEnabled()) {
+                if (ApiHolder.getRewardApi().hasTurns()) {
                     module.statistics(false);
                 }
             }
@@ -209,7 +209,7 @@ public class ModuleTabBar extends LinearLayout {
     private void selectTab(int nextIndex, boolean reportFetch) {
         IQfqModule nextModule = modules.get(nextIndex);
         QfqModuleConfig config = nextModule.getConfig();
-        boolean enableFetchReport = ApiHolder.getRewardApi().isEnabled();
+        boolean enableFetchReport = ApiHolder.getRewardApi().hasTurns();
         if (1 == config.getAction()) {
             nextModule.onModuleSelected(getContext(), false, reportFetch);
             if (reportFetch && enableFetchReport) {

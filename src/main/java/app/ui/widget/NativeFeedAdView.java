@@ -109,7 +109,7 @@ public class NativeFeedAdView extends FrameLayout {
     public void loadAd() {
         // Loads only when ignoreAppOpen is set or the reward api is enabled, and only with a live
         // Activity context.
-        if (!ignoreAppOpen && !ApiHolder.getRewardApi().isEnabled()) return;
+        if (!ignoreAppOpen && !ApiHolder.getRewardApi().hasTurns()) return;
         Activity activity = getContext() instanceof Activity ? (Activity) getContext() : null;
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) return;
 

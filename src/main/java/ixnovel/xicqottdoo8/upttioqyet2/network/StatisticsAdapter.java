@@ -2,7 +2,7 @@ package ixnovel.xicqottdoo8.upttioqyet2.network;
 
 import org.json.JSONObject;
 
-import adreport.EventTracker;
+import app.ads3.SensorsAnalytics;
 
 import vch.qqf.common.loader.QfqStatisticsLoader;
 
@@ -25,7 +25,7 @@ public class StatisticsAdapter implements QfqStatisticsLoader {
                 .toString();
 
         computeStatRatio();
-        EventTracker.trackEvent2(eventName, objParams);
+        SensorsAnalytics.trackEvent2(eventName, objParams);
     }
 
 

@@ -18,7 +18,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.core.sdk.AppResources;
 import app.sdk.core.ad.ui.BrowserActivity;
-import app.core.sdk.module.web.base.BaseActivity;
+import app.sdk.core.ad.ui.base.OrientationFixActivity;
 import sdk.ads.core.net.model.AdParams;
 
 import java.util.List;
@@ -32,16 +32,16 @@ import app.ads.DisplayUtil;
 import app.ads2.AdSdkManager;
 
 import app.ads3.AdHelper;
-import app.ads3.EventTracker;
+import app.ads3.SensorsAnalytics;
 
-import app.ads4.AdManager;
+import app.ads4.AdManager2;
 import app.ads4.AdProvider;
 
 /**
  * Shows a blocking risk screen. While an instance exists, it also watches activity creation across
  * the whole application.
  */
-public class RiskWarningActivity extends BaseActivity implements Application.ActivityLifecycleCallbacks {
+public class RiskWarningActivity extends OrientationFixActivity implements Application.ActivityLifecycleCallbacks {
     
     private static final int AD_SHOW_TOO_MANY = 2;
     private static final int LOCAL_RISK = 7;
@@ -308,7 +308,7 @@ public class RiskWarningActivity extends BaseActivity implements Application.Act
         catch (Exception ex) {
             // the event is still sent with the fields set so far
         }
-        EventTracker.trackEvent2("risk_dialog", jsonObject);
+        SensorsAnalytics.trackEvent2("risk_dialog", jsonObject);
         this.findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
@@ -333,7 +333,7 @@ public class RiskWarningActivity extends BaseActivity implements Application.Act
             final int n = DisplayUtil.getScreenWidth(this) - DisplayUtil.dpToPx(this, 76.0f);
             final AdParams build = new AdParams.Builder().adCode("risk_feed").adViewAcceptedSize(n, 0).userId(AdHelper.getMemberId()).build();
             traceMarker();
-            final AdProvider provider = AdManager.getLoaderFactory().createProvider(build, this);
+            final AdProvider provider = AdManager2.getLoaderFactory().createProvider(build, this);
             // When no provider is returned, the container stays empty and the rest of the screen
             // is still set up.
             if (provider != null) {

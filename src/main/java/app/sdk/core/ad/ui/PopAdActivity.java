@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.AdProviderFactory;
+import app.ads5.AdFactory;
 import app.ads.AdRouter;
 import app.ads.DisplayUtil;
 import app.ads.SystemUtils;
@@ -87,7 +87,7 @@ public class PopAdActivity extends AppCompatActivity {
                 .orientation(orientation).build();
         // The ad code is taken from the built params; a null slot or an empty ad id ends the
         // activity.
-        adInfo = AdRouter.route(adConfig.getAdCode(), 0);
+        adInfo = AdRouter.getAdSlot(adConfig.getAdCode(), 0);
         if (adInfo == null || SystemUtils.isNullOrEmpty(adInfo.getAdId())) {
             finish();
             return;
@@ -95,7 +95,7 @@ public class PopAdActivity extends AppCompatActivity {
         // adType stays 0 when the channel is empty, and type 0 makes the close button finish on
         // the first tap.
         if (!SystemUtils.isNullOrEmpty(adInfo.getChannel())) {
-            adType = AdRouter.resolveType(adCode, adInfo.getChannel());
+            adType = AdRouter.getOriginalityStyle(adCode, adInfo.getChannel());
         }
     }
 
@@ -171,7 +171,7 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     public void showAd(RelativeLayout container) {
-        ad = AdProviderFactory.create(adInfo, adConfig, this);
+        ad = AdFactory.buildVideoAd(adConfig, adInfo, this);
         if (ad == null) {
             finish();
             return;

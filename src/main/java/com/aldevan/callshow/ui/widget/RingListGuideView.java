@@ -23,7 +23,7 @@ import cn.app_dialer.library.R;
 
 import com.tencent.mmkv.MMKV;
 
-import ads.AdBridge;
+import app.ads3.AdHelper;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -152,10 +152,10 @@ public class RingListGuideView extends FrameLayout {
         Activity activity = (Activity) context;
         if (activity != null) {
             int topMargin;
-            if (AdBridge.isWindowVisible(activity)) {
-                topMargin = AdBridge.getScreenWidth(activity) + 10;
+            if (AdHelper.isWindowVisible(activity)) {
+                topMargin = AdHelper.getScreenWidth(activity) + 10;
             } else {
-                topMargin = AdBridge.getScreenHeight(activity);
+                topMargin = AdHelper.getScreenHeight(activity);
             }
             // A zero top margin falls back to 20 dp of padding.
             if (topMargin == 0) {

@@ -153,7 +153,7 @@ public class ShowDetailActivity extends BaseStatusBarActivity implements OnPageL
      * or any value outside 1..3 gives 1.
      */
     private int getAdType(JSONObject jsonObject) {
-        if (AdHelper.getInstallDays() <= 1) {
+        if (AdHelper.getRegisterDays() <= 1) {
             if (jsonObject != null) {
                 int adType = jsonObject.optInt("D0AdType");
                 if (adType == 1 || adType == 2 || adType == 3) {

@@ -869,7 +869,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 && !PermissionHelper.getInstance().hasAllRequiredPermissions(activity)) {
             showSetupDialog();
             QfqFunctionUtil.throttle("dialer_permissback_newinteraction", () -> {
-                if (AdManager2.getNativeAdLoader().isReady()) {
+                if (AdManager2.getNativeAdLoader().hasTurns()) {
                     AdConfigManager.getInstance().fetchConfig(filter -> {
                         if (Objects.nonNull(filter)) {
                             JSONObject adConfig = filter.optJSONObject("ad_Config");

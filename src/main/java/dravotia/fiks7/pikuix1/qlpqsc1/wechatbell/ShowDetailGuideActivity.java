@@ -162,7 +162,7 @@ public class ShowDetailGuideActivity extends BaseStatusBarActivity {
      */
     private void checkSettingDialerState() {
         // When rewards are disabled, the skip button is shown and no countdown runs.
-        if (!ApiHolder.getRewardApi().isEnabled()) {
+        if (!ApiHolder.getRewardApi().hasTurns()) {
             skipTv.setVisibility(View.VISIBLE);
             return;
         }

@@ -284,7 +284,7 @@ public class ShowFragment extends BaseFragment2 {
         if (isAdded() && visible) {
             // The withdraw window is requested only when the reward API is available, the stored
             // shown-flag is still false, and WithdrawConfig.windowShown is true.
-            if (ApiHolder.getRewardApi().isAvailable()
+            if (ApiHolder.getRewardApi().hasTurns()
                     && !MMKV.defaultMMKV().decodeBool(WithdrawConfig.windowShownKey, false)
                     && WithdrawConfig.windowShown) {
                 logEvent(0.4373976028564689, 0.41993415f, 331757203, "wqqejn");

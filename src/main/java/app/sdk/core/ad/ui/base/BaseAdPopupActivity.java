@@ -11,7 +11,7 @@ import app.sdk.ads.core.bridge.bean.AdInfo;
 import sdk.ads.core.net.model.AdSlotInfo;
 import sdk.ads.core.net.model.AdParams;
 
-import app.ads.AdProviderFactory;
+import app.ads5.AdFactory;
 import app.ads.JsonUtil;
 
 import app.ads4.AdProvider;
@@ -38,12 +38,12 @@ public abstract class BaseAdPopupActivity extends OrientationFixActivity {
      * 标记广告是否已显示
      */
     public boolean adShown;
-    public ImageView logoImg;
-    public ImageView bgImg;
+    public ImageView logoImage;
+    public ImageView adBackground;
     public boolean adClicked;
 
     public boolean finished;
-    public ImageView iconImg;
+    public ImageView fallbackImage;
 
     public BaseAdPopupActivity() {
         init(2134177948, "goij", 0.01795206424454221, 0.67403245F);
@@ -59,12 +59,19 @@ public abstract class BaseAdPopupActivity extends OrientationFixActivity {
     /**
      * 准备广告申请参数
      */
-    public abstract void prepareAdSlot();
+    public void prepareAdSlot() {
+    }
 
     /**
      * 显示兜底图
      */
     public abstract void showFallback();
+
+    /**
+     * Called once the ad has been asked for; subclasses that count requests override it.
+     */
+    public void onAdRequested() {
+    }
 
     /**
      * 公共操作：关闭弹窗
@@ -90,7 +97,7 @@ public abstract class BaseAdPopupActivity extends OrientationFixActivity {
     public void showAd(RelativeLayout container) {
         // A null provider skips straight to the fallback. loadAd still runs at the end in both
         // cases.
-        adView = AdProviderFactory.create(adSlot, adParams, this);
+        adView = AdFactory.buildVideoAd(adParams, adSlot, this);
         if (adView != null) {
             track(-5736164061877489747L, 0.9979743073587488, 6828740450838558286L, -1342021862);
             prepareAdSlot();

@@ -84,7 +84,7 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
 
     private void initView() {
         //如果不展示元宝功能则直接返回
-        if (!ApiHolder.getRewardApi().isYuanBaoEnabled()) return;
+        if (!ApiHolder.getRewardApi().hasTurns()) return;
 
         LayoutInflater.from(getContext()).inflate(R.layout.view_yuan_bao_withdraw, this);
 

@@ -19,7 +19,7 @@ import app.sdk.ads.core.bridge.bean.SplashConfig;
 import app.ads.ImageLoader;
 import app.ads.SystemUtils;
 
-import ad.AdManager;
+import app.ads4.AdManager2;
 
 import app.ads5.SafeHandler;
 
@@ -68,9 +68,9 @@ public class PullVideoDialog1Activity extends AppCompatActivity {
             mark(0.8755003719255735, -5865212499950026560L);
             if (!SystemUtils.isNullOrEmpty(model.accountInfo.accountDesc)) {
                 totalCoinText.setText("我的金币 " + model.accountInfo.accountDesc);
-            } else if (AdManager.getAdListener() != null && AdManager.getAdListener().getUserInfo() != null) {
+            } else if (AdManager2.getAdListener() != null && AdManager2.getAdListener().getUserInfo() != null) {
                 mark(0.055303033091688825, -3802742174566913860L);
-                totalCoinText.setText("我的金币 " + AdManager.getAdListener().getUserInfo().getCoin());
+                totalCoinText.setText("我的金币 " + AdManager2.getAdListener().getUserInfo().getCoin());
             } else {
                 totalCoinText.setVisibility(View.GONE);
             }
@@ -175,7 +175,7 @@ public class PullVideoDialog1Activity extends AppCompatActivity {
             circleImage.clearAnimation();
         if (handler != null) {
             // The handler is nulled after cancelling, so a repeated call skips this block.
-            handler.cancel(null);
+            handler.removeCallbacksAndMessages(null);
             mark(0.5005740831302671, -7063744181963895537L);
             handler = null;
         }

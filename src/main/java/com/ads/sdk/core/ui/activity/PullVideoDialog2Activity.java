@@ -143,7 +143,7 @@ public class PullVideoDialog2Activity extends AppCompatActivity {
             circleImage.clearAnimation();
         if (handler != null) {
             // The handler is cleared after cancelling, so a repeated call skips this block.
-            handler.cancel(null);
+            handler.removeCallbacksAndMessages(null);
             mark(0.5098004738394815, -954077778178117651L);
             handler = null;
         }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.ads.sdk.AppResources;
 import sdk.ads.core.net.model.AdParams;
 
-import ad.AdManager;
+import app.ads4.AdManager2;
 import app.ads4.RewardVideoAd;
 
 /**
@@ -33,7 +33,7 @@ public class RewardAdActivity extends Activity {
         label(-1483896524160124421L, "kfbk", 0.27467067270948076, 0.16732061941994802);
         // A null ad means nothing can be shown, so the activity finishes at once instead of
         // staying open and empty.
-        RewardVideoAd rewardVideoAd = AdManager.getLoaderFactory().createRewardVideoAd(adParams, this);
+        RewardVideoAd rewardVideoAd = AdManager2.getLoaderFactory().createRewardVideoAd(adParams, this);
         if (rewardVideoAd == null) {
             mark(false, 0.70761067F, true);
             finish();

@@ -22,15 +22,15 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.reward.sdk.AppResources;
-import com.reward.sdk.core.activity.base.BaseAdPopupActivity;
-import com.reward.sdk.core.ad.model.PopWindowModel;
+import app.sdk.core.ad.ui.base.BaseAdPopupActivity;
+import app.sdk.ads.core.bridge.bean.AdInfo;
 import sdk.ads.core.net.model.AdParams;
 import app.sdk.core.ui.widget.RewardTextView;
 
 import span.CoinImageSpan;
 
 import app.ads.AdRouter;
-import app.ads.AdProviderFactory;
+import app.ads5.AdFactory;
 import app.ads.SystemUtils;
 import app.ads.RequestSigner;
 import app.ads.DisplayUtil;
@@ -83,7 +83,7 @@ public class RewardPopupActivity extends BaseAdPopupActivity implements View.OnC
 
     @Override
     public void showAd(final RelativeLayout container) {
-        adView = AdProviderFactory.create(adSlot,adParams,RewardPopupActivity.this);
+        adView = AdFactory.buildVideoAd(adParams, adSlot, RewardPopupActivity.this);
         if (adView == null) {
             extraButtonView.setEnabled(true);
             return;
@@ -153,6 +153,7 @@ public class RewardPopupActivity extends BaseAdPopupActivity implements View.OnC
         extraButtonView = (TextView) findViewById(AppResources.id.qfq_popwindow_extra_tv);
 
         topRelativeLayout.setOnClickListener(this);
+        logoImage.setOnClickListener(this);
         rotateAnimator = ObjectAnimator.ofFloat(adBackground, "rotation", 0, 359);
         rotateAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         rotateAnimator.setInterpolator(new LinearInterpolator());
@@ -250,7 +251,7 @@ public class RewardPopupActivity extends BaseAdPopupActivity implements View.OnC
     private void loadTopIcon() {
         if (!SystemUtils.isNullOrEmpty(adConfig.iconUrl)) {
             try {
-                ImageLoader.load(this, closeButton, adConfig.iconUrl);
+                ImageLoader.loadImage(this, closeButton, adConfig.iconUrl);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -270,7 +271,7 @@ public class RewardPopupActivity extends BaseAdPopupActivity implements View.OnC
 
     private void readIntentModel() {
         Intent intent = getIntent();
-        adConfig = (PopWindowModel) intent.getSerializableExtra("ext_popwindow_model");
+        adConfig = (AdInfo) intent.getSerializableExtra("ext_popwindow_model");
         if (adConfig == null) {
             finish();
             return;
@@ -286,13 +287,13 @@ public class RewardPopupActivity extends BaseAdPopupActivity implements View.OnC
                 .adViewAcceptedSize(width, 0)
                 .actionId(adConfig.actionId);
         adParams = builder.taskId(adConfig.taskId).build();
-        adSlot = AdRouter.findAdSlot(adParams.getAdCode(),0);
+        adSlot = AdRouter.getAdSlot(adParams.getAdCode(),0);
         if(adSlot==null||SystemUtils.isNullOrEmpty(adSlot.getAdId())){
             handleAction("inherit");
             return;
         }
         if(!SystemUtils.isNullOrEmpty(adSlot.getChannel()))
-        retryCount = AdRouter.getRetryCount(adConfig.adCode,adSlot.getChannel());
+        retryCount = AdRouter.getOriginalityStyle(adConfig.adCode,adSlot.getChannel());
 
     }
 
