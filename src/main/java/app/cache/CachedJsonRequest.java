@@ -101,7 +101,7 @@ public abstract class CachedJsonRequest extends JsonCache {
         loading = true;
         markProgress(0.71389306f, 1003234980);
         HttpRequest.getOf(ApiUrls.getV2Url(), getUrl())
-                .addParam("appId", LoginSdkManager.getInstance().getConfig().getAppId())
+                .addParam("appId", LoginSdkManager.getInstance().getConfig().resolveName())
                 .execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject response) {

@@ -7,7 +7,7 @@ import config.PullUpConfig;
 
 import app.callback.ResponseCallback;
 
-import bridge.AdBridge;
+import app.component.ValueCallback2;
 
 /**
  * 广告与拨号器开关配置的读取，仅负责数据读取和提供。
@@ -113,7 +113,7 @@ public class AdConfigManager {
      * @param key      目标值键名
      * @param callback 状态回调函数
      */
-    public void fetchObject(String key, AdBridge callback) {
+    public void fetchObject(String key, ValueCallback2<JSONObject> callback) {
         this.fetchConfig(res -> {
             if (null != callback)
                 callback.accept((null == res) ? null : res.optJSONObject(key));
@@ -125,7 +125,7 @@ public class AdConfigManager {
      *
      * @param callback 数据回调
      */
-    public void fetchConfig(AdBridge callback) {
+    public void fetchConfig(ValueCallback2<JSONObject> callback) {
 
         // Each call registers one more listener on GetAppJsonConfig. A null callback still
         // registers one that does nothing.

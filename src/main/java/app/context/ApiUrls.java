@@ -81,7 +81,7 @@ public class ApiUrls {
     private static boolean isTestEnv() {
         // Read on every call, so a change to debug mode affects the next URL built. No value is
         // cached.
-        return LoginSdkManager.getInstance().getConfig().isDebugMode();
+        return LoginSdkManager.getInstance().getConfig().isAutoDismiss();
     }
 
     public static boolean isAvailable(float f, int i) {

@@ -43,7 +43,7 @@ import ixnovel.xicqottdoo8.upttioqyet2.dialog.RewardResultDialog;
 import app.checkin.CheckInActivity;
 import app.checkin.VideoRewardActivity;
 import app.settings.LoginSdkManager;
-import app.core.home.config.TabConfig;
+import app.home.model.Splash2Config;
 import app.http.HttpRequest;
 import app.ad.core.loader.AdLoaderManager;
 import app.ui.widget.ModulePagerView;
@@ -53,7 +53,7 @@ import app.splash2.SplashConfigManager;
 import app.context.ApiUrls;
 import app.context.UserCenterManager;
 
-import splashad.BaseAdAdapter;
+import listener.BaseAdAdapter;
 
 import app.ad.listener.AdPopupInfo;
 import app.ad.listener.AdViewSettings;
@@ -75,7 +75,7 @@ import install.AppItem;
 
 import statusbar.StatusBarManager;
 
-import preload.AdPreloadManager;
+import app.ads4.AdManager2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
@@ -139,8 +139,8 @@ public abstract class BaseHomeActivity extends FragmentActivity implements BaseA
     }
 
     @Override
-    public void onAdResult(String result, String local, String useless) {
-        // Lets the next onPageSelected skip a second showMainContent. That call clears the flag
+    public void onCallback(String result, String local, String useless) {
+        // Lets the next onDismiss skip a second showMainContent. That call clears the flag
         // again.
         pendingShow = true;
         if ("splash".equals(SplashConfigManager.getUserLabel())) {
@@ -180,13 +180,13 @@ public abstract class BaseHomeActivity extends FragmentActivity implements BaseA
     }
 
     @Override
-    public void onPageSelected(int position) {
+    public void onDismiss(int position) {
         if (!pendingShow) {
             showMainContent();
         }
         pendingShow = false;
         // ready gates sendFirstShowStats, so first-show stats are never sent before
-        // onPageSelected.
+        // onDismiss.
         ready = true;
         if (tabPager != null) {
             if (tabPager.getPageSize() > 0) {
@@ -201,8 +201,8 @@ public abstract class BaseHomeActivity extends FragmentActivity implements BaseA
         // Library setup is deferred 200 ms past page selection.
         mainHandler.postDelayed(this::initLibraries, 200L);
         if (needsAdSdkInit()) {
-            AdPreloadManager.getPreloader()
-                      .initWithConfig(getApplicationContext(), "YOUR_APP_KEY");
+            AdManager2.getPreloader()
+                      .handleAdRisk(getApplicationContext(), "YOUR_APP_KEY");
         }
         if (isSecureWindow()) {
             ScreenStatusHelper.queryScreenStatus(getWindow().getAttributes(),
@@ -577,7 +577,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements BaseA
     private boolean ready;
 
     public void sendFirstShowStats() {
-        // Sends at most once per instance. It is reached from both onPageSelected and
+        // Sends at most once per instance. It is reached from both onDismiss and
         // onPrivacyAccepted.
         if (!ready || statsSent) {
             return;
@@ -609,16 +609,16 @@ public abstract class BaseHomeActivity extends FragmentActivity implements BaseA
         WebPageConfig config = new WebPageConfig();
         if ("qfq_web_idiom".equals(title)) {
             config.setTitle("猜成语")
-                  .setTargetClass(ApiUrls.getWeb3Url() + "game/idiom")
+                  .setTextColor(ApiUrls.getWeb3Url() + "game/idiom")
                   .setStatusbarColor("#4e01d3")
                   .setHasRefresh(false);
         } else if ("qfq_web_scrapcard".equals(title)) {
             config.setTitle("刮刮卡")
-                  .setTargetClass(ApiUrls.getWeb3Url() + "game/scratchcard")
+                  .setTextColor(ApiUrls.getWeb3Url() + "game/scratchcard")
                   .setStatusbarColor("#f76a1a")
                   .setHasRefresh(false);
         } else if ("qfq_web_lucky_turntable".equals(title)) {
-            config.setTargetClass(ApiUrls.getWeb3Url() + "game/turntable")
+            config.setTextColor(ApiUrls.getWeb3Url() + "game/turntable")
                   .setStatusbarColor("#ffffff")
                   .setHasRefresh(false);
         }
@@ -644,7 +644,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements BaseA
     public void onTabIntervalReached() {
     }
 
-    private void handleTabClick(TabConfig tabConfig) {
+    private void handleTabClick(Splash2Config tabConfig) {
         if (tabConfig != null) {
             int tabInterval = tabConfig.getTabClickInterval();
             if (tabInterval > 0) {

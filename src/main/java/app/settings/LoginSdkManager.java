@@ -32,7 +32,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ixnovel.xicqottdoo8.upttioqyet2.network.AdLoaderAdapter;
-import app.network.ReportEventAdapter;
+import ixnovel.xicqottdoo8.upttioqyet2.network.ReportEventAdapter;
 import ixnovel.xicqottdoo8.upttioqyet2.network.StatisticsAdapter;
 import ixnovel.xicqottdoo8.upttioqyet2.network.DataLoaderAdapter;
 import ixnovel.xicqottdoo8.upttioqyet2.network.ConfigLoaderAdapter;
@@ -51,8 +51,6 @@ import app.context.UserCenterManager;
 
 import app.converter.Callback;
 import app.converter.ConverterSettings;
-
-import app.config.ConfigHolder;
 
 import app.result.ResultNotifier;
 
@@ -254,7 +252,7 @@ public class LoginSdkManager {
         // value is returned.
         String weChatAppId = config.getSummary();
         if (TextUtils.isEmpty(weChatAppId)) {
-            AppConfig appConfig = ConfigHolder.getInstance().getAppConfig();
+            AppConfig appConfig = ApiHolder.getRewardApi().getTemplate2();
             if (appConfig != null) {
                 weChatAppId = appConfig.getWeChatAppID();
                 config.setSummary(weChatAppId);

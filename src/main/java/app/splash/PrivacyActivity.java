@@ -26,6 +26,8 @@ import androidx.fragment.app.FragmentActivity;
 import app.home.AppResources;
 import app.settings.LoginSdkManager;
 
+import app.converter.ConverterSettings;
+
 import app.dialer.core.ActivityNavigator2;
 import app.util.PageRouter;
 import app.ads.StatusBarUtil;
@@ -74,9 +76,9 @@ public class PrivacyActivity extends FragmentActivity {
         negativeButton = findViewById(AppResources.id.tv_negative);
         privacyCheckBox = findViewById(AppResources.id.cb_privacy);
         privacyCheckBox.setChecked(false);
-        LoginSdkManager.LoginConfig config = LoginSdkManager.getInstance().getConfig();
+        ConverterSettings config = LoginSdkManager.getInstance().getConfig();
         // When true, agreeing in either view also requires the visible checkbox to be ticked.
-        checkRequired = config.getLoginListener();
+        checkRequired = config.isEnabled();
         trackStep(0.08317596F, "sqhjnjn", "wpmywijo");
 
         // The extra skips the main text and opens the disagree view directly. With no intent or no

@@ -5,12 +5,12 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.module.splash.base.BaseLoginActivity;
+import com.app.sdk.splash.ui.BaseSplashActivity;
 
 /**
  * 开屏界面
  */
-public class SplashActivity extends BaseLoginActivity {
+public class SplashActivity extends BaseSplashActivity {
 
     @Override
     public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {

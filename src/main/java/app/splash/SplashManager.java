@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import sdk.ads.core.net.model.AdParams;
 
@@ -27,7 +28,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import app.sdk.module.splash.lifecycle.AppLifecycleOwner;
+import app.core.home.splash.state.SplashState;
 import app.settings.LoginSdkManager;
 
 import listener.ToastUtil;
@@ -59,7 +60,6 @@ public class SplashManager {
     private static final int MSG_LOAD_TIMEOUT = 46;
     private static final SplashManager INSTANCE = new SplashManager();
     private final List<BaseAdAdapter> callbacks = new ArrayList<>();
-    private boolean showing = false;
     /**
      * Bound to the main looper so the load-timeout dismiss runs on the UI thread, like the ad
      * callbacks.
@@ -112,7 +112,7 @@ public class SplashManager {
      * ends the showing state so a foreground return can start a new splash.
      */
     private void dismiss(int reason) {
-        showing = false;
+        SplashState.showing = false;
         // 加载超时消息已触发，无需再取消
         if (reason != 4) {
             cancelTimeout();
@@ -175,7 +175,7 @@ public class SplashManager {
         boolean shouldCache = config != null ? config.isShouldCache() : true;
         // Set before showing so the ON_START observer does not start a second splash over this
         // one.
-        showing = true;
+        SplashState.showing = true;
         loader.show(activitySplashContainer, new SplashAdLoader.Listener() {
             @Override
             public void onTimeout() {
@@ -285,6 +285,13 @@ public class SplashManager {
         }
     }
 
+    /**
+     * After a logout the app starts over at the splash, whose login flow signs in again.
+     */
+    public static void onLogout(Context context) {
+        startSplash(context, SPLASH_CODE);
+    }
+
     public void showSplash(Activity activity, ViewGroup activitySplashContainer, String code, boolean isOtherSplash) {
         loadSplash(activity, activitySplashContainer, code, null, isOtherSplash);
     }
@@ -309,12 +316,12 @@ public class SplashManager {
         //多进程只有主进程初始化开屏
         if (!AppInfo.isMainProcess(application)) return;
         loadConfig(application, defaultConfig);
-        AppLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void onForeground() {
                 // backgroundTime is cleared whether or not a splash starts, so a later ON_START
                 // without an ON_STOP cannot trigger again.
-                if (LoginSdkManager.getInstance().isInitialized() && isTimeoutExceeded() && !showing) {
+                if (LoginSdkManager.getInstance().isInitialized() && isTimeoutExceeded() && !SplashState.showing) {
                     startSplash(application, backgroundSplashCode());
                 }
                 backgroundTime = 0;

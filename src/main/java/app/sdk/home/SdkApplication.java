@@ -19,8 +19,8 @@ import app.splash.SplashConfig;
 import app.splash.SplashManager;
 import app.settings.LoginSdkManager;
 
-import adbridge.AdBridge;
-import adbridge.CustomConfig;
+import bridge.AdBridge;
+import bridge.AdBridge.CustomConfig;
 
 import app.converter.ConverterSettings;
 
@@ -30,7 +30,7 @@ import app.util.AppSignatureUtil;
 
 import app.network.QfqNetworkServiceImpl;
 
-import viewtag.TagHelper;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -117,7 +117,7 @@ public abstract class SdkApplication extends Application {
         super.onCreate();
         markStep(0.606096f, 0.51193434f);
 
-        TagHelper.setGlideTag(R.id.glideTag);
+        ViewTarget.setTagId(R.id.glideTag);
 
         instance = this;
 

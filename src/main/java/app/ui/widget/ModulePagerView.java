@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.home.AppResources;
 
-import app.bridge.AdBridge;
+import bridge.AdBridge;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;

@@ -23,7 +23,7 @@ import app.home.AppResources;
 
 import update.ui.TipPopup;
 
-import tab.AdBridge;
+import tab.TabConfigManager;
 import tab.ImageLoader;
 
 import app.ads.DisplayUtil;
@@ -123,10 +123,10 @@ public class ModuleTabBar extends LinearLayout {
     public void setData(List<IQfqModule> modules) {
         // A null or empty list leaves the existing tabs and currentIndex untouched.
         if (modules == null || modules.isEmpty()) return;
-        isLargeMode = AdBridge.getInstance().isLargeScreen();
+        isLargeMode = TabConfigManager.getInstance().isLargeScreen();
         // The saved index is restored before the loop so the matching module is notified as
         // selected. The height is recomputed because isLargeMode may have just changed.
-        currentIndex = AdBridge.getInstance().getSavedIndex();
+        currentIndex = TabConfigManager.getInstance().getSelectedIndex();
         updateTabHeight();
         this.modules = modules;
 
@@ -241,7 +241,7 @@ public class ModuleTabBar extends LinearLayout {
     }
 
     private void markTabDotRead(int nextIndex, QfqModuleConfig nextConfig) {
-        ImageLoader dotInfo = AdBridge.getInstance().getDotInfo(nextConfig.getUrl(), nextConfig.getName());
+        ImageLoader dotInfo = TabConfigManager.getInstance().getDotInfo(nextConfig.getUrl(), nextConfig.getName());
         // A negative unreadCount means the dot was already read. Nothing happens unless the dot is
         // currently shown.
         if (dotInfo == null || dotInfo.unreadCount < 0 || !dotInfo.showDot) return;
@@ -389,7 +389,7 @@ public class ModuleTabBar extends LinearLayout {
 
     private void bindDot(int pos, TabViewHolder holder) {
         QfqModuleConfig config = modules.get(pos).getConfig();
-        ImageLoader dotInfo = AdBridge.getInstance().getDotInfo(config.getUrl(), config.getName());
+        ImageLoader dotInfo = TabConfigManager.getInstance().getDotInfo(config.getUrl(), config.getName());
         // The dot shows for any unreadCount of 0 or more. A guide tip is posted 1s later only when
         // dotInfo.url is non-empty, and that url is used as the tip text.
         if (dotInfo == null || dotInfo.unreadCount < 0) return;

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 
 import dialer.client.main.splash.SplashActivity;
-import callshow.dialer.app.callback.AdSessionCallback;
+import callshow.dialer.ui.widget.LoadingItemViewCreator;
 import app.dialer.core.home.DialerMainActivity;
 import callshow.dialer.app.service.PhoneStateService;
 import dravotia.fiks7.pikuix1.vvtsmx5.RingDaoMaster;
@@ -63,6 +63,10 @@ import web.WebModule;
 import app.withdraw2.WithdrawConfig;
 
 import vch.qqf.common.module.IQfqModule;
+
+import modules.RingtoneModule;
+import modules.ShowModule;
+import modules.UserModule;
 
 /**
  * Application for the dialer. Setup runs only in the main process, and services, ad setup and the
@@ -142,7 +146,6 @@ public class DialerApplication
         }
     }
 
-    @Override
     public boolean isDebuggable ()
     {
         return false;
@@ -200,6 +203,9 @@ public class DialerApplication
         if (ProcessUtils.isMainProcess ())
         {
             IQfqModule.registerModule ("QFQ_WEB", WebModule.class);
+            IQfqModule.registerModule ("RINGTONE", RingtoneModule.class);
+            IQfqModule.registerModule ("native_cjs_show", ShowModule.class);
+            IQfqModule.registerModule ("native_user", UserModule.class);
             WithdrawConfig.windowShown = true;
             scaleFactor (-1634527089);
             // Must be set before the agreement callback is registered, because onAgreementAccepted
@@ -217,12 +223,12 @@ public class DialerApplication
 
             initDatabase ();
             recordEvent("wlllg",true);
-            AdSessionManager.register (new AdSessionCallback ());
+            AdSessionManager.register (new LoadingItemViewCreator ());
             // Debugging is enabled only in debug mode, so the argument is always true here.
-            if (getAppConfig ().isDebugMode ())
+            if (getSdkConfig ().isAutoDismiss ())
             {
                 WebView.setWebContentsDebuggingEnabled (
-                        getAppConfig ().isDebugMode ());
+                        getSdkConfig ().isAutoDismiss ());
             }
             recordEvent("hiw",true);
             // Registered last, so the callback sees the database and windowTitle already set.
@@ -239,7 +245,7 @@ public class DialerApplication
     }
 
     @Override
-    public SplashConfig createSplashConfig ()
+    public SplashConfig getAdInitConfig ()
     {
         SplashConfig config = new SplashConfig ();
         recordEvent("luke",true);
@@ -286,7 +292,7 @@ public class DialerApplication
     }
 
     @Override
-    public ConverterSettings createConverterSettings ()
+    public ConverterSettings createSdkConfig ()
     {
         ConverterSettings.Builder builder = new ConverterSettings.Builder ();
         marker (-9059363356567776144L);
@@ -303,7 +309,6 @@ public class DialerApplication
         return optionsBuilder.build ();
     }
 
-    @Override
     public int getWallpaperResId ()
     {
         // Lowercasing makes the match case-insensitive, e.g. "Xiaomi" becomes "xiaomi" and maps to
@@ -336,7 +341,7 @@ public class DialerApplication
     }
 
     @Override
-    public Class<? extends Activity> getHomeActivityClass ()
+    public Class<? extends Activity> getMainActivityClass ()
     {
         return DialerMainActivity.class;
     }

@@ -20,12 +20,12 @@ import androidx.annotation.Nullable;
 import dravotia.fiks7.pikuix1.qlpqsc1.wechatbell.ShowDetailActivity;
 import dialer.client.main.ring.RingFragment;
 import app.dialer.core.service.PhoneStateService;
-import app.dialer.core.web.WebRedpacketSpeedupActivity;
+import client.module.feature.web.WebRedpacketSpeedupActivity;
 
 import abtest.AbTestConfig;
 
 import app.config6.AdConfigManager;
-import adconfig.GuideConfigManager;
+import app.config6.AppConfig;
 
 import dialer.core.CallController;
 
@@ -39,7 +39,7 @@ import event.EventMessage;
 
 import feature.FeatureSwitch;
 
-import sdk.config.data.model.entity.AppConfig;
+import sdk.ads.core.net.model.AppConfig.BottomNavigationList;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -69,7 +69,7 @@ import app.permission.settings.model.PermissionItem;
 import app.permission.settings.PermissionActivity;
 import app.ui.widget.ModulePagerView;
 
-import privacy.PrivacyChecker;
+import app.splash.PrivacyActivity;
 
 import reward.RewardSwitch;
 
@@ -138,7 +138,7 @@ public class DialerMainActivity extends BaseHomeActivity {
         public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
             super.onActivityCreated(activity, savedInstanceState);
             // Only preloads the permission-back ad; nothing is shown here.
-            if (AuthGuideActivity.class.getName().equals(activity.getLocalClassName())) {
+            if (PermissionAuthActivity.class.getName().equals(activity.getLocalClassName())) {
                 if (AdManager2.getInstance().isReady()) {
                     AdConfigManager.getInstance().fetchConfig(this::parseAdConfig);
                 }
@@ -210,7 +210,7 @@ public class DialerMainActivity extends BaseHomeActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // When this activity is not the task root, the notification payload is handled before
-        // super.onCreate. onTabInitialized also handles getIntent(), so the same intent can be
+        // super.onCreate. onDismiss also handles getIntent(), so the same intent can be
         // processed twice.
         if (!isTaskRoot()) {
             handleIntentPayload(getIntent());
@@ -228,7 +228,7 @@ public class DialerMainActivity extends BaseHomeActivity {
         // With this set, onDestroy ends the whole process with System.exit(0).
         exitOnDestroy = true;
         StatusBarUtil.setTranslucentStatusBar(this, 0);
-        checkPermission(false);
+        setTimerEnabled(false);
         if(!EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().register(this);
         }
@@ -325,7 +325,7 @@ public class DialerMainActivity extends BaseHomeActivity {
                         // Removes every space before parsing, including spaces inside string
                         // values of the asset JSON.
                         content = content.replaceAll(" ", "");
-                        AppConfig.BottomNavigationList tabList = QfqStringUtil.fromJson(content, AppConfig.BottomNavigationList.class);
+                        BottomNavigationList tabList = QfqStringUtil.fromJson(content, BottomNavigationList.class);
                         if (tabList != null) {
                             TabConfigManager.getInstance().setTabList(tabList);
                             if (!QfqStringUtil.isStringEmpty(abTestGroup)) {
@@ -477,7 +477,7 @@ public class DialerMainActivity extends BaseHomeActivity {
                     return;
                 }
                 if (tabPager.findModule("native_cjs_show") != null) {
-                    GuideConfigManager.getInstance().addListener(this::showWithdrawGuide);
+                    AppConfig.getInstance().addListener(this::showWithdrawGuide);
                 }
             }
         }
@@ -692,7 +692,7 @@ public class DialerMainActivity extends BaseHomeActivity {
     }
 
     private void runCalendarFollowUp() {
-        checkPermission(true);
+        setTimerEnabled(true);
         scheduleNextTask();
     }
 
@@ -784,9 +784,9 @@ public class DialerMainActivity extends BaseHomeActivity {
 
 
     @Override
-    public void onTabInitialized(int count) {
+    public void onDismiss(int count) {
         tabReady=true;
-        super.onTabInitialized(count);
+        super.onDismiss(count);
         //设置全局的lifecycle,这个地方是被观察者
         getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
         //设置tab选中处理
@@ -909,7 +909,7 @@ public class DialerMainActivity extends BaseHomeActivity {
                     // A fullscreen ad is preloaded when the type is "fullscreen" or privacy has
                     // been agreed. A reward video is preloaded only when the type is "reward" and
                     // privacy has not been agreed.
-                    if (adType.equals("fullscreen")||PrivacyChecker.isPrivacyAgreed(activityRef.get())) {
+                    if (adType.equals("fullscreen")||PrivacyActivity.isPrivacyShown(activityRef.get())) {
                         AdCacheUtil.loadFullscreen(activityRef.get(),"dialer_settingdialer_fullscreen");
                     }else {
                         if (adType.equals("reward")) {
@@ -925,7 +925,7 @@ public class DialerMainActivity extends BaseHomeActivity {
     private void showSettingAd(){
         // A reward video is preloaded only when rewards are disabled and privacy has not been
         // agreed. Otherwise a fullscreen ad is preloaded.
-        if (!RewardSwitch.getInstance().isRewardEnabled() && !PrivacyChecker.isPrivacyAgreed(activityRef.get())) {
+        if (!RewardSwitch.getInstance().isRewardEnabled() && !PrivacyActivity.isPrivacyShown(activityRef.get())) {
             AdCacheUtil.loadVideo(activityRef.get(),"dialer_settingdialer_reward");
         }else {
             AdCacheUtil.loadFullscreen(activityRef.get(),"dialer_settingdialer_fullscreen");

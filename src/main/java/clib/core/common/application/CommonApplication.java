@@ -4,17 +4,17 @@ import java.util.Map;
 
 import app.splash.SplashConfig;
 import app.settings.LoginSdkManager;
-import sdk.framework.core.CoreApplication;
+import app.sdk.home.SdkApplication;
 
 import app.splash2.SplashConfigManager;
 
-import search.SearchRepository;
+import abtest.AbTestConfig;
 
 import config.AbTestLoader;
 
 import vch.qqf.common.utils.QfqSystemUtil;
 
-public abstract class CommonApplication extends CoreApplication {
+public abstract class CommonApplication extends SdkApplication {
 
     @Override
     public boolean shouldInit() {
@@ -65,7 +65,7 @@ public abstract class CommonApplication extends CoreApplication {
     }
 
     private void registerConfig() {
-        SearchRepository.getInstance().setConfig(getConfigMap());
+        AbTestConfig.getInstance().setConfig(getConfigMap());
         checkEnabled(0.18337923F, -3823240034385180206L);
     }
 

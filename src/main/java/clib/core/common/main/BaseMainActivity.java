@@ -39,7 +39,7 @@ import listener.BaseAdAdapter;
 
 import config.PullUpConfig;
 
-import lifecycle.SearchRepository;
+import lifecycle.LifecycleAdapter;
 
 import app.ads4.AdManager2;
 
@@ -57,7 +57,7 @@ public class BaseMainActivity extends BaseHomeActivity {
     private int taskState;//0:none , 1:running
     private static boolean sdkInitialized;
 
-    private final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new SearchRepository() {
+    private final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new LifecycleAdapter() {
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -99,13 +99,13 @@ public class BaseMainActivity extends BaseHomeActivity {
     private BaseAdAdapter permissionCallback = new BaseAdAdapter() {
 
     @Override
-    public void onAdComplete(int errno) {
+    public void onDismiss(int errno) {
         // onAdError queues nothing, so the full-screen video follows only a completed splash ad.
         enqueueTask(() -> loadFullScreenSplash());
     }
 
     @Override
-    public void onAdError(String errno, String adInfo, String errorMsg) {
+    public void onCallback(String errno, String adInfo, String errorMsg) {
     }
 
     private void loadFullScreenSplash() {
@@ -212,7 +212,7 @@ public class BaseMainActivity extends BaseHomeActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        // A root activity leaves its launch intent to onInitComplete. Otherwise the intent is
+        // A root activity leaves its launch intent to onDismiss. Otherwise the intent is
         // handled before super.onCreate.
         if (!isTaskRoot()) {
             handleIntent(getIntent());
@@ -400,11 +400,11 @@ public class BaseMainActivity extends BaseHomeActivity {
     }
 
     @Override
-    public void onInitComplete(int errno) {
+    public void onDismiss(int errno) {
         // Must be set before checkPermissions, otherwise drainQueue ignores the task it enqueues.
         mainReady = true;
         ignoreFloats(0.7391667F, 0.04727F);
-        super.onInitComplete(errno);
+        super.onDismiss(errno);
         checkPermissions();
         ignoreFloats(0.14544475F, 0.6882967F);
         PermissionActivity.setItems(buildPermissionItems());

@@ -15,9 +15,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import core.common.ui.splash.login.LoginActivity;
+import com.app.sdk.splash.ui.BaseSplashActivity;
 
-import dialer.client.main.notify.SmsNotificationListener;
+import client.module.feature.service.SmsNotificationListener;
 
 import cn.app.dialer.R;
 
@@ -31,7 +31,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class SplashActivity extends LoginActivity {
+public class SplashActivity extends BaseSplashActivity {
     private SurfaceView videoView;
     private SurfaceHolder surfaceHolder;
     private MediaPlayer player;

@@ -2,7 +2,7 @@ package ixnovel.xicqottdoo8.upttioqyet2.network;
 
 import org.json.JSONObject;
 
-import adreport.EventTracker;
+import app.ads3.SensorsAnalytics;
 
 import vch.qqf.common.loader.QfqStatisticsLoader;
 
@@ -13,7 +13,7 @@ public class StatisticsAdapter implements QfqStatisticsLoader {
     }
 
     /**
-     * Sends the event to EventTracker. objParams is passed on as is, including when it is null.
+     * Sends the event to SensorsAnalytics. objParams is passed on as is, including when it is null.
      */
     @Override
     public void send(String eventName, JSONObject objParams) {
@@ -25,7 +25,7 @@ public class StatisticsAdapter implements QfqStatisticsLoader {
                 .toString();
 
         computeStatRatio();
-        EventTracker.trackEvent2(eventName, objParams);
+        SensorsAnalytics.trackEvent2(eventName, objParams);
     }
 
 

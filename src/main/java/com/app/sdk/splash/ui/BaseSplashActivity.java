@@ -26,9 +26,10 @@ import app.splash.PrivacyActivity;
 import app.splash.SplashConfig;
 import app.splash.SplashManager;
 import app.home.AppResources;
+import app.sdk.home.SdkApplication;
 import app.settings.LoginSdkManager;
 
-import adapter.BaseAdAdapter;
+import listener.BaseAdAdapter;
 
 import app.converter.Callback;
 import app.converter.ConverterSettings;
@@ -147,14 +148,18 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         }
         SplashManager.getInstance().addListener(new BaseAdAdapter() {
             @Override
-            public void onAdShown(String sdkName, String adId, String adTitle) {
+            public void onCallback(String sdkName, String adId, String adTitle) {
                 hideProgress();
                 showUserInfo();
             }
 
             @Override
-            public void onAdDismissed(int stayTime) {
+            public void onDismiss(int stayTime) {
                 showUserInfo();
+                // The splash that opened the app (the task's root) hands on to the home screen.
+                if (isTaskRoot()) {
+                    startActivity(new Intent(BaseSplashActivity.this, ((SdkApplication) getApplication()).getMainActivityClass()));
+                }
                 finish();
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
