@@ -13,7 +13,7 @@ public class StatisticsAdapter implements QfqStatisticsLoader {
     }
 
     /**
-     * Sends the event to EventTracker. objParams is passed on as is, including when it is null.
+     * Sends the event to SensorsAnalytics. objParams is passed on as is, including when it is null.
      */
     @Override
     public void send(String eventName, JSONObject objParams) {
