@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.sdk.core.ad.ui.BrowserActivity;
 import sdk.ads.core.net.model.WebViewConfig;
-import sdk.core.ads.lib.model.ReportBuilder;
+import sdk.ads.core.net.model.ReportBuilder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

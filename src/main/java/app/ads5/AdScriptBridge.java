@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.Locale;
 
 import app.ads.SystemUtils;
-import app.web.WebViewCallback;
+import web.WebViewCallback;
 
 public class AdScriptBridge {
     public static void notifyRewardClose(WebViewCallback callback) {

@@ -10,9 +10,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.ads.sdk.core.ui.activity.RewardAdActivity;
 import app.sdk.core.ad.ui.BrowserActivity;
 import com.app.sdk.feature.ui.pop.RewardPopupActivity;
-import adsdk.platform.client.library.web.fragment.HostWebViewFragment;
+import com.adsdk.app.modules.ui.web.QfqWebViewFragment;
 import app.sdk.ads.core.bridge.bean.AdInfo;
-import adsdk.platform.client.library.ad.ReportBuilder;
+import sdk.ads.core.net.model.ReportBuilder;
 import sdk.ads.core.net.model.AdParams;
 
 import java.lang.ref.WeakReference;
@@ -47,7 +47,7 @@ import app.webhost.WebHost;
  * @description: Native端 的 JS交互Bridge类
  */
 public class WebJsBridge {
-    private WeakReference<HostWebViewFragment> fragmentRef;
+    private WeakReference<QfqWebViewFragment> fragmentRef;
     private WeakReference<WebHost> callbackRef;
 
     public WebJsBridge(WebHost callback) {
@@ -313,13 +313,13 @@ public class WebJsBridge {
         });
     }
 
-    private HostWebViewFragment currentFragment() {
+    private QfqWebViewFragment currentFragment() {
         if (callbackRef == null) {
             return null;
         }
 
-        if (callbackRef.get() instanceof HostWebViewFragment) {
-            return (HostWebViewFragment) callbackRef.get();
+        if (callbackRef.get() instanceof QfqWebViewFragment) {
+            return (QfqWebViewFragment) callbackRef.get();
         } else {
             return null;
         }
@@ -383,7 +383,7 @@ public class WebJsBridge {
         }
     }
 
-    public void setFragment(HostWebViewFragment fragment) {
+    public void setFragment(QfqWebViewFragment fragment) {
         this.fragmentRef = new WeakReference<>(fragment);
     }
 
@@ -452,11 +452,11 @@ public class WebJsBridge {
                 hostActivity.getSwipeRefreshLayout().setRefreshing(false);
         }
 
-        if (fragmentRef.get() != null && fragmentRef.get() instanceof HostWebViewFragment) {
+        if (fragmentRef.get() != null && fragmentRef.get() instanceof QfqWebViewFragment) {
             getActivity3().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    HostWebViewFragment fragment = fragmentRef.get();
+                    QfqWebViewFragment fragment = fragmentRef.get();
                     if (fragmentRef.get().getSwipeRefreshLayout() != null)
                         fragmentRef.get().getSwipeRefreshLayout().setRefreshing(false);
                 }
@@ -483,7 +483,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public boolean isAdPopConfirm() {
-        return PopupRouter.isAdPopEnabled();
+        return PopupRouter.isAdPopConfirm();
     }
 
     public void reportAction(String extra, final String method, String paramValue, int returnValue) {
@@ -647,7 +647,7 @@ public class WebJsBridge {
                             BrowserActivity hostActivity = (BrowserActivity) getActivity3();
                             hostActivity.getWebView().loadUrl("javascript:QFQ:" + jsCallback + "('" + event + "')");
                         } else {
-                            HostWebViewFragment hostFragment = currentFragment();
+                            QfqWebViewFragment hostFragment = currentFragment();
                             hostFragment.getWebView().loadUrl("javascript:QFQ:" + jsCallback + "('" + event + "')");
                         }
                     }

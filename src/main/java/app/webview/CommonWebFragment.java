@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import com.adsdk.app.modules.ui.web.QfqWebViewFragment;
-import lib.sdk.core.web.config.PageConfig;
+import sdk.ads.core.net.model.PageConfig;
 import app.sdk.core.ui.widget.RefreshWebView;
 
 import app.settings.LoginSdkManager;
 
-import app.jsbridge.OnRefreshLoadMoreListener;
+import app.webbridge.WebAppBridge;
 
 import app.converter.ConverterSettings;
 
@@ -101,7 +101,7 @@ public class CommonWebFragment extends QfqWebViewFragment {
         super.registerJsInterfaces();
         prepare();
         // Page scripts reach this bridge by the name "DRQFQ"; WebActivity registers the same name.
-        getWebView().addJavascriptInterface(new OnRefreshLoadMoreListener(getActivity(), this), "DRQFQ");
+        getWebView().addJavascriptInterface(new WebAppBridge(this, null), "DRQFQ");
     }
 
     @Override

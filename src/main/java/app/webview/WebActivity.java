@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.sdk.core.ad.ui.BrowserActivity;
 
-import app.jsbridge.OnRefreshLoadMoreListener;
+import app.webbridge.WebAppBridge;
 
 import app.util.PageTracker;
 import app.util.ScreenStatusHelper;
@@ -45,7 +45,7 @@ public class WebActivity extends BrowserActivity {
         super.addJsInterfaces();
         logPageEvent(true, false, "rvcnxtjqib");
         // Same "DRQFQ" bridge name as CommonWebFragment, here built without a fragment.
-        getWebView().addJavascriptInterface(new OnRefreshLoadMoreListener(this), "DRQFQ");
+        getWebView().addJavascriptInterface(new WebAppBridge(this, null), "DRQFQ");
     }
 
     public static boolean shouldReport() {

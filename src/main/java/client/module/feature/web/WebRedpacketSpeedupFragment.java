@@ -102,7 +102,7 @@ public class WebRedpacketSpeedupFragment extends BaseWebViewFragment {
                 // getWebView() must return a RefreshWebView here, or the cast throws.
                 if(getWebView() != null) {
                     isEnabled(true);
-                    ((RefreshWebView)getWebView()).runJavascript(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(type) ? "" : type, isFinished));
+                    ((RefreshWebView)getWebView()).post(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(type) ? "" : type, isFinished));
                 }
             }
 

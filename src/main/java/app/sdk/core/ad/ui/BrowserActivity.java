@@ -45,12 +45,12 @@ import app.sdk.core.AppResources;
 import app.sdk.core.ad.receiver.web.JsCallbackHolder;
 import com.ads.sdk.core.ui.activity.PullVideoDialog2Activity;
 import com.ads.sdk.core.ui.activity.PullVideoDialog1Activity;
-import app.sdk.core.ad.ui.base.BaseActivity;
+import app.sdk.core.ad.ui.base.OrientationFixActivity;
 import app.sdk.ads.core.bridge.bean.SplashConfig;
 import app.sdk.ads.core.bridge.bean.BannerConfig;
 import app.sdk.ads.core.bridge.bean.BridgeRequest;
 import sdk.ads.core.net.model.WebViewConfig;
-import app.sdk.core.ad.model.PageConfig;
+import sdk.ads.core.net.model.PageConfig;
 import app.sdk.core.ui.widget.CustomWebView;
 
 import java.util.HashMap;
@@ -64,7 +64,7 @@ import ads.callback.ActivityFragmentHost;
 import app.webbridge2.JsBridge2019;
 import app.webbridge2.WebJsBridge;
 
-import webpage.SearchRepository;
+import app.webhost.WebHost;
 
 import pl.droidsonroids.gif.GifDrawable;
 
@@ -81,7 +81,7 @@ import app.ads5.AdScriptBridge;
 import app.ads2.AdSdkManager;
 import app.ads3.AdHelper;
 
-public class BrowserActivity extends BaseActivity implements SearchRepository, ActivityFragmentHost {
+public class BrowserActivity extends OrientationFixActivity implements WebHost, ActivityFragmentHost {
     private static final int REQUEST_CODE_PICK_IMAGE = 10000;
     private static final Pattern CALLBACK_NAME_PATTERN =
             Pattern.compile("[A-Za-z_$][A-Za-z0-9_$]*(\\.[A-Za-z_$][A-Za-z0-9_$]*)*");
@@ -475,8 +475,8 @@ public class BrowserActivity extends BaseActivity implements SearchRepository, A
     }
 
     @Override
-    public void detachWebView() {
-        AdScriptBridge.detach(webView);
+    public void onAdFailed() {
+        AdScriptBridge.notifyVideoError(webView);
         recordTiming(0.9587559960312144, -6524643778713775660L, 0.3384556089254669);
     }
 
@@ -513,7 +513,7 @@ public class BrowserActivity extends BaseActivity implements SearchRepository, A
 
     @Override
     public void attachWebView() {
-        AdScriptBridge.attach(webView);
+        AdScriptBridge.notifyRewardClose(webView);
         recordTick(0.4488682109664208);
     }
 
@@ -595,7 +595,7 @@ public class BrowserActivity extends BaseActivity implements SearchRepository, A
 
     @Override
     public void injectScript(String script, String token) {
-        AdScriptBridge.inject(webView, script, token);
+        AdScriptBridge.notifyVideoClose(webView, script, token);
         recordTick(0.30064402343077157);
     }
 
@@ -889,6 +889,11 @@ public class BrowserActivity extends BaseActivity implements SearchRepository, A
             recordTick(0.3248472416649212);
             pageConfigJson = getIntent().getStringExtra("ext_webView_pageconfig");
             fromUrl = getIntent().getStringExtra("ext_webView_from_url");
+            // Game pages and in-house ads pass the URL only inside the page model.
+            WebViewConfig webViewModel = getIntent().getParcelableExtra("ext_webView_model");
+            if (SystemUtils.isNullOrEmpty(fromUrl) && webViewModel != null) {
+                fromUrl = webViewModel.getUrl();
+            }
         }
         if (!SystemUtils.isNullOrEmpty(pageConfigJson)) {
             pageConfig = new Gson().fromJson(pageConfigJson, PageConfig.class);
@@ -907,7 +912,7 @@ public class BrowserActivity extends BaseActivity implements SearchRepository, A
     }
 
     @Override
-    public Activity getHostActivity() {
+    public Activity getActivity2() {
         return this;
     }
 }

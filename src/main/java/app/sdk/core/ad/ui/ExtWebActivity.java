@@ -25,8 +25,8 @@ import androidx.annotation.Nullable;
 import com.google.gson.Gson;
 
 import com.sdk.core.AppResources;
-import com.sdk.core.module.activity.base.BaseActivity;
-import com.sdk.core.module.model.PageConfig;
+import app.sdk.core.ad.ui.base.OrientationFixActivity;
+import sdk.ads.core.net.model.PageConfig;
 import app.sdk.core.ui.widget.CustomWebView;
 import app.sdk.core.ui.widget.NetworkErrorView;
 
@@ -36,7 +36,7 @@ import java.util.Map;
 import app.ads.StatusBarUtil;
 import app.ads.SystemUtils;
 
-public class ExtWebActivity extends BaseActivity {
+public class ExtWebActivity extends OrientationFixActivity {
     private Context context;
     private ImageView backButton, closeButton, refreshButton;
     private TextView titleView;//标题

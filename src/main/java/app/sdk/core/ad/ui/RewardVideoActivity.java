@@ -33,8 +33,8 @@ import com.google.gson.Gson;
 
 import com.ads.sdk.AppResources;
 import bravatra.nxhcpag0.mfpyra1.ulexlujng1.cwafhpuq5.errors.NetworkException;
-import com.ads.sdk.core.ui.base.BaseActivity;
-import bravatra.nxhcpag0.mfpyra1.ulexlujng1.download.DownloadService;
+import app.sdk.core.ad.ui.base.OrientationFixActivity;
+import app.download.DownloadService;
 import app.sdk.ads.core.bridge.bean.DownloadTask;
 import sdk.ads.core.net.model.AdSlotInfo;
 import sdk.ads.core.ad.bean.model.AdResponse;
@@ -61,7 +61,7 @@ import app.ads3.AdHelper;
 
 import app.network.NetworkClient;
 
-public class RewardVideoActivity extends BaseActivity {
+public class RewardVideoActivity extends OrientationFixActivity {
     private WebView webView;
     private RelativeLayout closeLayout;
     private ImageView closeImageView;
@@ -294,13 +294,13 @@ public class RewardVideoActivity extends BaseActivity {
         }
         int originality = 0;
         try {
-            originality = AdRouter.resolveStyle(code, "official");
+            originality = AdRouter.getOriginalityStyle(code, "official");
         } catch (Exception e) {
         }
         String url = getAdUrl();
         JSONObject obj = new JSONObject();
         try {
-            obj.put("appId", AdRouter.getAppId("official"));
+            obj.put("appId", AdRouter.getPlatformId("official"));
             obj.put("codeId", adInfo.getAdId());
         } catch (JSONException e) {
             e.printStackTrace();

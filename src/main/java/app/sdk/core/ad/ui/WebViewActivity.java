@@ -40,12 +40,12 @@ import app.sdk.core.AppResources;
 import app.sdk.core.ad.receiver.web.JsCallbackHolder;
 import com.ads.sdk.core.ui.activity.PullVideoDialog2Activity;
 import com.ads.sdk.core.ui.activity.PullVideoDialog1Activity;
-import app.sdk.core.module.activity.base.BaseActivity;
+import app.sdk.core.ad.ui.base.OrientationFixActivity;
 import app.sdk.ads.core.bridge.bean.SplashConfig;
 import app.sdk.ads.core.bridge.bean.BannerConfig;
 import app.sdk.ads.core.bridge.bean.BridgeRequest;
 import sdk.ads.core.net.model.WebViewConfig;
-import app.sdk.core.module.bean.PageConfig;
+import sdk.ads.core.net.model.PageConfig;
 import app.sdk.core.ui.widget.RefreshWebView;
 import app.sdk.core.ui.widget.NetworkErrorView;
 
@@ -59,7 +59,7 @@ import ads.callback.ActivityFragmentHost;
 import app.webbridge2.JsBridge2019;
 import app.webbridge2.WebJsBridge;
 
-import webview.WebViewCallback;
+import app.webhost.WebHost;
 
 import pl.droidsonroids.gif.GifDrawable;
 
@@ -77,8 +77,8 @@ import app.ads5.SafeHandler;
 /**
  * webView页面
  */
-public class WebViewActivity extends BaseActivity
-        implements WebViewCallback, ActivityFragmentHost {
+public class WebViewActivity extends OrientationFixActivity
+        implements WebHost, ActivityFragmentHost {
 
     private static final int REQUEST_CODE_PICK_IMAGE = 10000;
 
@@ -214,7 +214,7 @@ public class WebViewActivity extends BaseActivity
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getParentActivity() {
         return this;
     }
 
@@ -581,7 +581,7 @@ public class WebViewActivity extends BaseActivity
     }
 
     @Override
-    public void onShow() {
+    public void onPageShown() {
         if (!this.pageShown) {
             this.pageShown = true;
             runOnUiThread(new Runnable() {
@@ -595,7 +595,7 @@ public class WebViewActivity extends BaseActivity
 
     @Override
     public void attachWebView() {
-        AdScriptBridge.injectScript(this.webView);
+        AdScriptBridge.notifyRewardClose(this.webView);
     }
 
     @Override
@@ -610,17 +610,17 @@ public class WebViewActivity extends BaseActivity
     }
 
     @Override
-    public void detachWebView() {
-        AdScriptBridge.removeScript(this.webView);
+    public void onAdFailed() {
+        AdScriptBridge.notifyVideoError(this.webView);
     }
 
     @Override
-    public void runScript(String str, String str2) {
-        AdScriptBridge.evaluateScript(this.webView, str, str2);
+    public void injectScript(String str, String str2) {
+        AdScriptBridge.notifyVideoClose(this.webView, str, str2);
     }
 
     @Override
-    public void applyPageConfigJson(String str) {
+    public void updatePageConfig(String str) {
         if (SystemUtils.isNullOrEmpty(str)) {
             return;
         }
@@ -634,7 +634,7 @@ public class WebViewActivity extends BaseActivity
     }
 
     @Override
-    public void showPullVideoDialog(int i, String str) {
+    public void handleJsAction(int i, String str) {
         if (i == 1) {
             if (!SystemUtils.isNullOrEmpty(str)) {
                 try {

@@ -120,12 +120,12 @@ public class CustomWebView extends WebView implements WebViewCallback {
     }
 
     @Override
-    public void loadPage(String url) {
+    public void evaluate(String url) {
         loadUrl(url);
     }
 
     @Override
-    public void loadUrlAsync(final String url) {
+    public void post(final String url) {
         // Posting runs loadUrl later on the UI thread, so this may be called from other threads.
         post(new Runnable() {
             @Override

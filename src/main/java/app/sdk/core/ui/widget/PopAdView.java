@@ -105,7 +105,7 @@ public class PopAdView extends FrameLayout {
         // channelCode stays 0 when the slot has no channel, and 0 makes a close tap remove the
         // view at once.
         if (!SystemUtils.isNullOrEmpty(adInfo.getChannel())) {
-            this.channelCode = AdRouter.resolveChannelCode(adCode, adInfo.getChannel());
+            this.channelCode = AdRouter.getOriginalityStyle(adCode, adInfo.getChannel());
         }
         traceStep("aacernwvhb", false, "cytanqnnrb");
     }

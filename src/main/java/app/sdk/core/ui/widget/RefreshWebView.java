@@ -16,14 +16,14 @@ import com.tencent.smtt.sdk.WebView;
 
 import app.sdk.core.AppResources;
 
-import browser.WebViewCallback;
+import web.WebViewCallback;
 
 import app.ads.NetworkUtils;
 import app.ads.DownloadHelper;
 
 public class RefreshWebView extends WebView implements WebViewCallback {
     private boolean refreshEnabled;
-    public NetworkErrorView errorView;
+    public NetworkErrorView netErrorView;
     private SwipeRefreshLayout swipeRefreshLayout;
     private Activity activity = getContext() instanceof Activity ? (Activity) getContext() : null;
 
@@ -127,12 +127,12 @@ public class RefreshWebView extends WebView implements WebViewCallback {
     }
 
     @Override
-    public void load(String url) {
+    public void evaluate(String url) {
         loadUrl(url);
     }
 
     @Override
-    public void loadOnUiThread(String url) {
+    public void post(String url) {
         final String copyUrl = url;
         post(new Runnable() {
             @Override
@@ -143,7 +143,7 @@ public class RefreshWebView extends WebView implements WebViewCallback {
         note("ekkhhxgo", "jmsun");
     }
 
-    public void onReceivedError(Context context, int errorCode, String failingUrl) {
+    public void showError(Context context, int errorCode, String failingUrl) {
         // Only errors of the current page are shown
         if (!TextUtils.equals(failingUrl, getOriginalUrl())) {
             measure(0.35042167F, -851692859, 4920285531964308014L);
@@ -153,9 +153,9 @@ public class RefreshWebView extends WebView implements WebViewCallback {
         // asset with a generic message
         if (!NetworkUtils.isNetworkAvailable(context)) {
             configureFlag(true);
-            errorView.setVisibility(View.VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
-            errorView.errorTitle.setText("您的手机网络不太顺畅哦~");
+            netErrorView.setVisibility(View.VISIBLE);
+            netErrorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            netErrorView.errorTitle.setText("您的手机网络不太顺畅哦~");
             note("trbm", "dsusbl");
             return;
         }
@@ -163,10 +163,10 @@ public class RefreshWebView extends WebView implements WebViewCallback {
                 || errorCode == -8
                 || errorCode == -6
                 || errorCode == -7) {
-            errorView.setVisibility(View.VISIBLE);
+            netErrorView.setVisibility(View.VISIBLE);
             trace(-4966546554030412906L, 1448544602, 432246267, "fywd");
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
-            errorView.errorTitle.setText("数据加载失败了~");
+            netErrorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+            netErrorView.errorTitle.setText("数据加载失败了~");
 
         }
         configureFlag(false);

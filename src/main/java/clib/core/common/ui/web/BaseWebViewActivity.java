@@ -115,6 +115,13 @@ public class BaseWebViewActivity extends WebActivity {
 
     }
 
+    /**
+     * An interstitial ad the page asked for was closed; the page hears QFQ.onDialogClose().
+     */
+    public void onDialogClosed() {
+        runJavascript("javascript:QFQ.onDialogClose()");
+    }
+
     public void registerWechatListener() {
         // One attempt per activity. If the manager is already registered, nothing is added, and
         // the flag still blocks later attempts.
@@ -149,7 +156,7 @@ public class BaseWebViewActivity extends WebActivity {
         // CleanManager listener.
         getWebView().addJavascriptInterface(new BatteryInfoBridge(this, new ValueListener() {
             @Override
-            public void onCallback(String value) {
+            public void onValue(String value) {
                 callbackName = value;
                 placeholderRatio(0.71482915F, 0.6322608189144926, 0.19421458F);
 

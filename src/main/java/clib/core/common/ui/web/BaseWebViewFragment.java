@@ -95,6 +95,13 @@ public class BaseWebViewFragment extends CommonWebFragment {
     }
 
     /**
+     * An interstitial ad the page asked for was closed; the page hears QFQ.onDialogClose().
+     */
+    public void onDialogClosed() {
+        runJavascript("javascript:QFQ.onDialogClose()");
+    }
+
+    /**
      * 注册微信绑定回调
      */
     public void registerWechatListener() {
@@ -138,7 +145,7 @@ public class BaseWebViewFragment extends CommonWebFragment {
         // CleanManager listener.
         getWebView().addJavascriptInterface(new BatteryInfoBridge(this, new ValueListener() {
             @Override
-            public void onCallback(String value) {
+            public void onValue(String value) {
                 callbackName = value;
                 placeholderScale();
 

@@ -51,7 +51,7 @@ import app.sdk.ads.core.bridge.bean.SplashConfig;
 import app.sdk.ads.core.bridge.bean.BannerConfig;
 import app.sdk.ads.core.bridge.bean.BridgeRequest;
 import sdk.ads.core.net.model.UserInfo;
-import com.adsdk.app.modules.model.PageConfig;
+import sdk.ads.core.net.model.PageConfig;
 import app.sdk.core.ui.widget.RefreshWebView;
 import app.sdk.core.ui.widget.NetworkErrorView;
 
@@ -66,7 +66,7 @@ import ads.callback.ActivityFragmentHost;
 import app.webbridge2.JsBridge2019;
 import app.webbridge2.WebJsBridge;
 
-import webview.WebViewCallback;
+import app.webhost.WebHost;
 
 import pl.droidsonroids.gif.GifDrawable;
 
@@ -84,7 +84,7 @@ import app.ads5.CallbackRegistry;
 import app.ads5.AdScriptBridge;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
-public class QfqWebViewFragment extends Fragment implements WebViewCallback, ActivityFragmentHost {
+public class QfqWebViewFragment extends Fragment implements WebHost, ActivityFragmentHost {
 
     // ── Constants ─────────────────────────────────────────────
 
@@ -464,7 +464,7 @@ public class QfqWebViewFragment extends Fragment implements WebViewCallback, Act
     }
 
     @Override
-    public void onShowVisible() {
+    public void onPageShown() {
         if (!isShown) {
             isShown = true;
             if (showCount > 0) {
@@ -485,12 +485,12 @@ public class QfqWebViewFragment extends Fragment implements WebViewCallback, Act
     }
 
     @Override
-    public void onPageDestroy() {
-        AdScriptBridge.detach(webView);
+    public void onAdFailed() {
+        AdScriptBridge.notifyVideoError(webView);
     }
 
     @Override
-    public void callJs(String jsFunction, int value) {
+    public void onAdMessage(String jsFunction, int value) {
         final String script = "javascript:" + jsFunction + "('" + value + "')";
         activity.runOnUiThread(new Runnable() {
             @Override
@@ -501,7 +501,7 @@ public class QfqWebViewFragment extends Fragment implements WebViewCallback, Act
     }
 
     @Override
-    public void onNotifyMessage(String data) {
+    public void updatePageConfig(String data) {
     }
 
     public SwipeRefreshLayout getSwipeRefreshLayout() {
@@ -530,7 +530,7 @@ public class QfqWebViewFragment extends Fragment implements WebViewCallback, Act
     }
 
     @Override
-    public void onDataEvent(int eventType, String data) {
+    public void handleJsAction(int eventType, String data) {
         if (eventType == 1) {
             if (!SystemUtils.isNullOrEmpty(data)) {
                 try {
@@ -577,18 +577,18 @@ public class QfqWebViewFragment extends Fragment implements WebViewCallback, Act
     }
 
     @Override
-    public void onBridgeEvent(String eventName, String params) {
-        AdScriptBridge.dispatch(webView, eventName, params);
+    public void injectScript(String eventName, String params) {
+        AdScriptBridge.notifyVideoClose(webView, eventName, params);
     }
 
     @Override
-    public Activity hostActivity() {
+    public Activity getParentActivity() {
         return activity;
     }
 
     @Override
-    public void releaseWebView() {
-        AdScriptBridge.release(webView);
+    public void attachWebView() {
+        AdScriptBridge.notifyRewardClose(webView);
     }
 
     // ── Initial Load & Receiver Registration ─────────────────
