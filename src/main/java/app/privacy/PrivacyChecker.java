@@ -2,7 +2,7 @@ package app.privacy;
 
 import android.content.Context;
 
-import app.config.ConfigHolder;
+import app.ads3.ApiHolder;
 import sdk.ads.core.net.model.AppConfig;
 
 /**
@@ -12,7 +12,7 @@ import sdk.ads.core.net.model.AppConfig;
 public class PrivacyChecker {
 
     public static boolean isPrivacyRequired(Context context) {
-        AppConfig config = ConfigHolder.getInstance().getAppConfig();
+        AppConfig config = ApiHolder.getRewardApi().getTemplate2();
         return config != null && "1".equals(config.getRequirePrivacyAgreement());
     }
 }

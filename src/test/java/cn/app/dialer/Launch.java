@@ -42,6 +42,8 @@ public class Launch {
   public void launch() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("application " + app.getClass().getName());
+    // WeChat is present (its stand-in, stubs/): sign-in requests get WeChat's answer
+    shadowOf(app.getPackageManager()).installPackage(com.tencent.mm.plugin.base.stub.WXEntryActivity.packageInfo());
     String name = System.getProperty("activity", "");
     Intent intent = name.isEmpty()
         ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
