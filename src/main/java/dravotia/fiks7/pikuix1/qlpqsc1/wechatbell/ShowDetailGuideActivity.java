@@ -147,7 +147,7 @@ public class ShowDetailGuideActivity extends BaseStatusBarActivity {
      * 查询引导 AB 测试配置
      */
     private void checkGuideAbTest() {
-        if (WithdrawConfig.isShow) {
+        if (WithdrawConfig.windowShown) {
             AdBridge.getInstance().fetchSwitch(AbTestManager.getInstance().getString("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE"), (json) -> {
                 onGuideAbTestResult(json);
             });
