@@ -6,6 +6,7 @@ import android.telecom.TelecomManager;
 import android.telephony.TelephonyManager;
 
 import callshow.dialer.ui.widget.FloatingCallView;
+import permission.PermissionHelper;
 
 /**
  * Turns call states into the caller show: a ringing call puts a FloatingCallView over other apps,
@@ -41,11 +42,14 @@ public class CallController implements FloatingCallView.CallActionListener {
             case TelephonyManager.CALL_STATE_RINGING:
                 if (!ringing) {
                     ringing = true;
-                    showPlayed = true;
-                    floatingView = new FloatingCallView(context);
-                    floatingView.setListener(this);
-                    // onError, when there is no video or the window can't be added, clears showPlayed.
-                    floatingView.showFloatingView(phoneNumber);
+                    // Without the overlay permission nothing can go over the phone's call screen.
+                    showPlayed = PermissionHelper.getInstance().hasOverlayPermission(context);
+                    if (showPlayed) {
+                        floatingView = new FloatingCallView(context);
+                        floatingView.setListener(this);
+                        // onError, when there is no video or the window can't be added, clears showPlayed.
+                        floatingView.showFloatingView(phoneNumber);
+                    }
                 }
                 break;
             case TelephonyManager.CALL_STATE_OFFHOOK:

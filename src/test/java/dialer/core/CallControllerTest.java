@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.util.DataSource;
 
@@ -42,6 +43,7 @@ public class CallControllerTest {
     DaoSessionHolder.getInstance().setDaoSession(RingDaoMaster.newDevSession(app, "dialer.db"));
     CallController.getInstance().attachContext(app);
     HostContacts.install().add("Alice", "138 0013 8000");
+    ShadowSettings.setCanDrawOverlays(true);
     ShadowMediaPlayer.setMediaInfoProvider(source -> {
       played.add(source);
       return new ShadowMediaPlayer.MediaInfo(2000, 0);
@@ -93,6 +95,16 @@ public class CallControllerTest {
 
   @Test
   public void withNoShowAtAllNothingIsShownAndTheEndSaysSo() {
+    call(TelephonyManager.CALL_STATE_RINGING, "10086", TelephonyManager.EXTRA_STATE_RINGING);
+
+    assertTrue(overlays().isEmpty());
+    assertFalse(callEnds("").getBooleanExtra("result", true));
+  }
+
+  @Test
+  public void withoutTheOverlayPermissionNothingIsShownAndTheEndSaysSo() {
+    RecordRepository.getInstance().insert(new UserRingModel(null, null, "/sdcard/show/all.mp4", null));
+    ShadowSettings.setCanDrawOverlays(false);
     call(TelephonyManager.CALL_STATE_RINGING, "10086", TelephonyManager.EXTRA_STATE_RINGING);
 
     assertTrue(overlays().isEmpty());
