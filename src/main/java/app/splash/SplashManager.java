@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import sdk.ads.core.net.model.AdParams;
 
@@ -27,7 +28,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import app.sdk.module.splash.lifecycle.AppLifecycleOwner;
+import app.core.home.splash.state.SplashState;
 import app.settings.LoginSdkManager;
 
 import listener.ToastUtil;
@@ -39,7 +40,7 @@ import app.dialer.core.ActivityNavigator2;
 import app.ads3.AdHelper;
 
 import app.ads4.AdManager2;
-import ads.SplashAdLoader;
+import app.ads4.SplashAdContract;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
@@ -59,7 +60,6 @@ public class SplashManager {
     private static final int MSG_LOAD_TIMEOUT = 46;
     private static final SplashManager INSTANCE = new SplashManager();
     private final List<BaseAdAdapter> callbacks = new ArrayList<>();
-    private boolean showing = false;
     /**
      * Bound to the main looper so the load-timeout dismiss runs on the UI thread, like the ad
      * callbacks.
@@ -112,7 +112,7 @@ public class SplashManager {
      * ends the showing state so a foreground return can start a new splash.
      */
     private void dismiss(int reason) {
-        showing = false;
+        SplashState.showing = false;
         // 加载超时消息已触发，无需再取消
         if (reason != 4) {
             cancelTimeout();
@@ -150,7 +150,7 @@ public class SplashManager {
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), screenHeight)
                 .isOtherSplash(isOtherSplash)
                 .build();
-        SplashAdLoader loader = null;
+        SplashAdContract loader = null;
         // Only the first attempt arms the timeout; a pending timeout means a load is already
         // running, so this call is dropped. A backup retry reuses the first attempt's timer.
         if (TextUtils.isEmpty(backupChannel)) {
@@ -160,9 +160,9 @@ public class SplashManager {
             // Zero, negative or missing timeout falls back to 15000 ms.
             long timeout = (config != null && config.getLoadSplashTimeout() > 0) ? config.getLoadSplashTimeout() : 15000;
             timeoutHandler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT, timeout);
-            loader = AdManager2.getLoaderFactory().loadSplash(adParams, activity);
+            loader = AdManager2.getLoaderFactory().createPopupAd(adParams, activity);
         } else {
-            loader = AdManager2.getLoaderFactory().loadSplashWithBackup(adParams, backupChannel, activity);
+            loader = AdManager2.getLoaderFactory().createDownloadAd(adParams, backupChannel, activity);
         }
         if (loader == null) {
             // 2：广告加载出错
@@ -175,8 +175,8 @@ public class SplashManager {
         boolean shouldCache = config != null ? config.isShouldCache() : true;
         // Set before showing so the ON_START observer does not start a second splash over this
         // one.
-        showing = true;
-        loader.show(activitySplashContainer, new SplashAdLoader.Listener() {
+        SplashState.showing = true;
+        loader.show(activitySplashContainer, new SplashAdContract.SplashAdListener() {
             @Override
             public void onTimeout() {
                 // 1：广告回调超时
@@ -285,6 +285,13 @@ public class SplashManager {
         }
     }
 
+    /**
+     * After a logout the app starts over at the splash, whose login flow signs in again.
+     */
+    public static void onLogout(Context context) {
+        startSplash(context, SPLASH_CODE);
+    }
+
     public void showSplash(Activity activity, ViewGroup activitySplashContainer, String code, boolean isOtherSplash) {
         loadSplash(activity, activitySplashContainer, code, null, isOtherSplash);
     }
@@ -309,12 +316,12 @@ public class SplashManager {
         //多进程只有主进程初始化开屏
         if (!AppInfo.isMainProcess(application)) return;
         loadConfig(application, defaultConfig);
-        AppLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void onForeground() {
                 // backgroundTime is cleared whether or not a splash starts, so a later ON_START
                 // without an ON_STOP cannot trigger again.
-                if (LoginSdkManager.getInstance().isInitialized() && isTimeoutExceeded() && !showing) {
+                if (LoginSdkManager.getInstance().isInitialized() && isTimeoutExceeded() && !SplashState.showing) {
                     startSplash(application, backgroundSplashCode());
                 }
                 backgroundTime = 0;
