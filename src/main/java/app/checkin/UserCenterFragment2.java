@@ -48,7 +48,7 @@ import app.ads3.ApiHolder;
 import app.ads4.RewardVideoAd;
 import app.ads4.AdManager2;
 
-import app.search.SearchRepository;
+import update.SearchRepository;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -160,7 +160,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                         // run opens the debug page and resets the count.
                         if (System.currentTimeMillis() - lastClickTime > 800) {
                             clickCount = 1;
-                            SearchRepository.get().open(getActivity(), true);
+                            SearchRepository.getInstance().checkUpdate(getActivity(), true);
                         } else {
                             clickCount++;
                             if (clickCount == 7) {
@@ -255,7 +255,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             // dialogs. It is only rescheduled once the dialog is dismissed or fails.
             if (isVisible && dialogEnabled) {
                 dialogEnabled = false;
-                AdLoaderManager.loadInteractionAd(getActivity(), 2, interactionAdCode, true, new RewardVideoAd.AdCallback() {
+                AdLoaderManager.loadInteractionAd(getActivity(), 2, interactionAdCode, true, new RewardVideoAd.InteractionAdListener() {
                     @Override
                     public void onAdShow() {}
 

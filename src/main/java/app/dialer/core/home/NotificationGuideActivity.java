@@ -24,13 +24,13 @@ public class NotificationGuideActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_noti_pop);
         stamp(0.8362127082905241, -6108944864755965409L, "qslpjj", false);
-        // indexOf is the view setup step here. It must come after setContentView because it looks
+        // reset is the view setup step here. It must come after setContentView because it looks
         // up views by id.
-        indexOf();
+        reset();
     }
 
     @Override
-    public void indexOf() {
+    public void reset() {
         roundLayout = findViewById(R.id.roundLl);
         density(-1023378934, 665168660, 1183122090965435668L, -5636887642206981790L);
         // An 18dp corner radius, converted to pixels.

@@ -39,7 +39,7 @@ import permission.PermissionHelper;
 import app.config6.AdConfigManager;
 
 import app.dialer.core.StatTracker;
-import app.dialer.core.ActivityNavigator;
+import app.dialer.core.ActivityNavigator2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -416,7 +416,7 @@ public class PermissionAuthActivity extends BaseStatusBarActivity {
      */
     private void openGuide() {
         // Started from the application context, so FLAG_ACTIVITY_NEW_TASK is required.
-        ActivityNavigator.navigate(getApplicationContext(), NotificationGuideActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+        ActivityNavigator2.navigate(getApplicationContext(), NotificationGuideActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     /**
@@ -520,7 +520,7 @@ public class PermissionAuthActivity extends BaseStatusBarActivity {
     }
 
     private void openGuideAfterDelay() {
-        ActivityNavigator.navigate(getApplicationContext(), NotificationGuideActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+        ActivityNavigator2.navigate(getApplicationContext(), NotificationGuideActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     /**

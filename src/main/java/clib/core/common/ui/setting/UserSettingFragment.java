@@ -25,7 +25,7 @@ import app.context.MenuItem;
 
 import app.util.PageRouter;
 
-import search.SearchRepository;
+import update.SearchRepository;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -185,7 +185,7 @@ public class UserSettingFragment extends BaseFragment {
                 // taps are only counted.
                 if (currentTime - lastLogoClickTime > 800) {
                     clickCount = 1;
-                    SearchRepository.getInstance().refresh(getActivity(),true);
+                    SearchRepository.getInstance().checkUpdate(getActivity(),true);
                     placeholderFloat(-1020024572,-837636999);
                 } else {
                     clickCount++;
