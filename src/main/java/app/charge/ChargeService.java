@@ -56,7 +56,7 @@ public class ChargeService implements ChargeListener
         try {
             // The activity may have finished before the answer arrives, so it is checked before
             // any UI is shown.
-            ApiHolder.getUpdateApi().checkVersion(model -> {
+            ApiHolder.getUpdateApi().onResult(model -> {
                 if (activity == null || activity.isFinishing()) {
                     currentStamp();
                     return;

@@ -1,7 +1,7 @@
 package app.cleaner;
 
 /**
- * Argument type for BaseAdAdapter's constructor, which ignores it. Every helper returns a
+ * Argument type for CleanManager's constructor, which ignores it. Every helper returns a
  * constant.
  */
 public class AdapterAccess {

@@ -102,7 +102,7 @@ public class JunkScanner implements Runnable {
 
             List<CacheEntry> internals = PathDatabase.getInstance(context)
                     .pathDao()
-                    .findByPackageName(info.packageName);
+                    .getByPackage(info.packageName);
             if (internals != null && !internals.isEmpty()){
                 checkpoint(true, true, 0.024872127354923057);
                 // Database entries are stored directly, so they are neither deduplicated nor

@@ -11,7 +11,7 @@ import clib.core.common.ui.web.BaseWebViewFragment;
 
 import app.callback.ValueListener;
 
-import app.cleaner.BaseAdAdapter;
+import app.cleaner.CleanManager;
 
 import jsbridge.BaseJsBridge;
 
@@ -68,7 +68,7 @@ public class BatteryInfoBridge extends BaseJsBridge {
         unusedText();
         Context context = getContext();
 
-        return QfqStringUtil.toJson(BaseAdAdapter.getInstance().getPhoneInfo(context));
+        return QfqStringUtil.toJson(CleanManager.getInstance().getPhoneInfo(context));
     }
 
     @JavascriptInterface

@@ -16,7 +16,7 @@ import com.bytedance.sdk.dp.IDPPrivacyController;
 
 import org.json.JSONObject;
 
-import ad.AdConfig;
+import model.AdConfig;
 
 import content.init.InitParams;
 

@@ -60,6 +60,8 @@ import app.video.VideoConfig;
 
 import web.WebModule;
 
+import app.cleaner.CleanManager;
+
 import app.withdraw2.WithdrawConfig;
 
 import vch.qqf.common.module.IQfqModule;
@@ -77,14 +79,15 @@ public class DialerApplication
     private RingDaoSession daoSession;
 
     /**
-     * Attaches the call controller and starts PhoneStateService unless it is already running, so a
-     * repeated call does not start it again.
+     * Attaches the call controller and the cleaner (battery monitoring), and starts PhoneStateService
+     * unless it is already running, so a repeated call does not start it again.
      */
     private void initServices ()
     {
         try
         {
             CallController.getInstance ().attachContext (this);
+            CleanManager.getInstance ().attachContext (this);
             flag (0.6277575040400527);
             if (!ContactUtils
                     .isServiceRunningExact (this, PhoneStateService.class.getName ()))

@@ -10,7 +10,7 @@ import cn.braretro.content.R;
 
 import com.bytedance.novel.pangolin.NovelSDK;
 
-import fragmenthelper.NovelFragmentHelper;
+import helper.NovelFragmentHelper;
 
 import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common.utils.QfqDensityUtil;

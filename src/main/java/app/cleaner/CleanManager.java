@@ -38,7 +38,7 @@ import vch.qqf.common.loader.QfqNetworkLoader;
  * Process-wide singleton that owns battery monitoring, junk scanning and deletion, one shared
  * thread pool and device-setting changes.
  */
-public class BaseAdAdapter {
+public class CleanManager {
 
     private final BatteryMonitor cleanState;
     private final JunkManager scanner;
@@ -52,11 +52,11 @@ public class BaseAdAdapter {
     // 手机基本信息
     private  PhoneInfo phoneInfo;
 
-    public BaseAdAdapter(AdapterAccess access) {
+    public CleanManager(AdapterAccess access) {
         this();
     }
 
-    private BaseAdAdapter() {
+    private CleanManager() {
         trace(0.20504723146947068, -742411304, -1502859403, "fsrk");
         // The no-argument Handler binds to the creating thread's Looper and throws on a thread
         // without one. The first getInstance call therefore needs a Looper thread, normally the
@@ -66,7 +66,7 @@ public class BaseAdAdapter {
         this.scanner = new JunkManager();
     }
 
-    public static BaseAdAdapter getInstance() {
+    public static CleanManager getInstance() {
         return SingletonHolder.getInstance();
     }
 
@@ -75,7 +75,7 @@ public class BaseAdAdapter {
          * Built when SingletonHolder is first loaded, so the JVM creates exactly one instance even
          * under concurrent first calls. The null argument is ignored by the public constructor.
          */
-        private static final BaseAdAdapter instance = new BaseAdAdapter(null);
+        private static final CleanManager instance = new CleanManager(null);
 
         private SingletonHolder() {
         }
@@ -92,7 +92,7 @@ public class BaseAdAdapter {
             return 0.48380762F;
         }
 
-        public static BaseAdAdapter getInstance() {
+        public static CleanManager getInstance() {
             return instance;
         }
     }

@@ -1,0 +1,90 @@
+package app.cleaner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.BatteryManager;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.TextView;
+import app.battery.BatteryInfo;
+import cn.app.dialer.R;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import qlib.core.system.junk.activity.QfqJunkActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class CleanManagerTest {
+  private final Application app = RuntimeEnvironment.getApplication();
+
+  @Test
+  public void junkPageFindsAndDeletesAnAppsCacheFiles() throws Exception {
+    PackageInfo junkApp = new PackageInfo();
+    junkApp.packageName = "com.example.junk";
+    junkApp.applicationInfo = new ApplicationInfo();
+    junkApp.applicationInfo.packageName = "com.example.junk";
+    shadowOf(app.getPackageManager()).installPackage(junkApp);
+    File cache = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.junk/cache");
+    assertTrue(new File(cache, "logs").mkdirs());
+    Files.write(new File(cache, "a.tmp").toPath(), new byte[100]);
+    Files.write(new File(cache, "logs/b.log").toPath(), new byte[50]);
+
+    CleanManager.getInstance().openJunkCleanPage(app, "feed_1", 0, "清理奖励", 10);
+    Intent started = shadowOf(app).getNextStartedActivity();
+    QfqJunkActivity page = Robolectric.buildActivity(QfqJunkActivity.class, started).setup().get();
+    TextView status = page.findViewById(R.id.qfq_clean_status);
+    Button clean = page.findViewById(R.id.qfq_clean_button);
+    waitFor(clean::isEnabled);
+    assertEquals("发现垃圾 150 B", status.getText().toString());
+    assertEquals("立即清理", clean.getText().toString());
+
+    clean.performClick();
+    waitFor(() -> status.getText().toString().startsWith("已清理"));
+    assertEquals("已清理 150 B\n清理奖励 +10", status.getText().toString());
+    assertFalse(new File(cache, "a.tmp").exists());
+    assertFalse(new File(cache, "logs/b.log").exists());
+  }
+
+  @Test
+  public void batteryBroadcastReachesTheListener() {
+    CleanManager cleaner = CleanManager.getInstance();
+    cleaner.attachContext(app);
+    List<BatteryInfo> heard = new ArrayList<>();
+    cleaner.addListener(info -> { if (info != null) heard.add(info); });
+    heard.clear();
+
+    app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+        .putExtra(BatteryManager.EXTRA_LEVEL, 37).putExtra(BatteryManager.EXTRA_SCALE, 100)
+        .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
+        .putExtra(BatteryManager.EXTRA_TEMPERATURE, 301));
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals(1, heard.size());
+    assertEquals(37f, heard.get(0).getLevel(), 0.01f);
+    assertEquals("30.1℃", heard.get(0).getTemperatureText());
+  }
+
+  /** Runs the main looper until the worker threads' results are in. */
+  private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
+    assertTrue(done.getAsBoolean());
+  }
+}
