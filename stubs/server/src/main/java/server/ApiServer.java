@@ -161,7 +161,8 @@ public final class ApiServer {
     });
     route("v1/getuser", (u, p) -> map("id", u.id, "nickname", u.wechatName == null ? "用户" + u.id : u.wechatName,
         "wechat", u.wechatOpenId == null ? 0 : 1, "isNewMember", !u.firstClaimed, "icon", u.wechatIcon,
-        "name", u.wechatName, "time", time(u.registered), "shareCode", u.boundShareCode, "mobile", "", "idcard", ""));
+        "name", u.wechatName, "time", time(u.registered), "shareCode", u.boundShareCode, "mobile", "", "idcard", "",
+        "firstDay", daysSince(u.registered) == 0));
     route("v1/bindsharecode", (u, p) -> {
       String code = str(p, "shareCode");
       if (u.boundShareCode != null) throw new Refused("已绑定邀请码");
@@ -327,7 +328,14 @@ public final class ApiServer {
     });
     showRoute("show/show-list-search", (u, p) -> {
       String key = str(p, "key") == null ? "" : str(p, "key");
-      return page(u, p, s -> s.get("title").getAsString().contains(key) || s.get("nickname").getAsString().contains(key));
+      Map<String, Object> page = page(u, p, s -> s.get("title").getAsString().contains(key) || s.get("nickname").getAsString().contains(key));
+      List<Map<String, Object>> groups = new ArrayList<>(); // the label groups shown beside the results
+      for (JsonElement label : data.getAsJsonArray("labels")) {
+        int id = label.getAsJsonObject().get("id").getAsInt();
+        groups.add(map("label", label.getAsJsonObject().get("text").getAsString(), "list", page(u, new JsonObject(), s -> s.get("labelId").getAsInt() == id).get("show")));
+      }
+      page.put("labellist", groups);
+      return page;
     });
     showRoute("show/detail", (u, p) -> {
       Map<String, Object> show = show(u, num(p, "id", 0));
