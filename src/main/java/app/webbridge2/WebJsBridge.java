@@ -82,7 +82,7 @@ public class WebJsBridge {
                 .build();
 
         // 创建广告组件实例
-        RewardAdCallback rewardAdCallback = AdManager2.getLoaderFactory().createRewardAd(adParams, getActivity3());
+        RewardAdCallback rewardAdCallback = AdManager2.getLoaderFactory().createEmbeddedAd(adParams, getActivity3());
         if (rewardAdCallback == null) {
             if (callbackRef != null) {
                 callbackRef.get().onAdFailed();
@@ -95,25 +95,25 @@ public class WebJsBridge {
             public String extraData = null;
 
             @Override
-            public void onError(int code, String msg) {
+            public void onDownloadFailed(int code, String msg) {
             }
 
             /**
              * 广告加载成功
              */
             @Override
-            public void onAdLoaded(String any) {
+            public void onAdShow(String any) {
                 extraData = any;
             }
 
             @Override
-            public void onRewardEvent(int rewardType, String code, String msg, final String other) {
+            public void onError(int rewardType, String code, String msg, final String other) {
                 // 接着加载全屏视频广告
                 loadFullscreenVideo(adParams, msg, other);
             }
 
             @Override
-            public void onAdClosed(String any) {
+            public void onAdClose(String any) {
                 if (callbackRef != null) {
                     callbackRef.get().injectScript(any, extraData);
                 }
@@ -149,7 +149,7 @@ public class WebJsBridge {
 
     private void loadFullscreenVideo(final AdParams adParamsRandom, String code, String extra) {
         // 创建广告组件实例
-        RewardAdCallback rewardAdCallback = AdManager2.getLoaderFactory().createFullscreenRewardAd(adParamsRandom, code, extra, getActivity3());
+        RewardAdCallback rewardAdCallback = AdManager2.getLoaderFactory().createDrawAd(adParamsRandom, code, extra, getActivity3());
         if (rewardAdCallback == null) {
             if (callbackRef != null) {
                 callbackRef.get().onAdFailed();
@@ -162,26 +162,26 @@ public class WebJsBridge {
             public String extraData = null;
 
             @Override
-            public void onError(int code, String msg) {
+            public void onDownloadFailed(int code, String msg) {
             }
 
             /**
              * 广告加载成功
              */
             @Override
-            public void onAdLoaded(String any) {
+            public void onAdShow(String any) {
                 extraData = any;
             }
 
             @Override
-            public void onRewardEvent(int rewardType, final String code, final String msg,final String code2) {
+            public void onError(int rewardType, final String code, final String msg,final String code2) {
                 if (callbackRef != null) {
                     callbackRef.get().onAdFailed();
                 }
             }
 
             @Override
-            public void onAdClosed(String any) {
+            public void onAdClose(String any) {
                 if (callbackRef != null) {
                     callbackRef.get().injectScript(any, extraData);
                 }
@@ -238,7 +238,7 @@ public class WebJsBridge {
                 .build();
 
         // 创建广告组件实例
-        FullScreenAdContract fullScreenAdContract = AdManager2.getLoaderFactory().createFullScreenAd(adParams, getActivity3());
+        FullScreenAdContract fullScreenAdContract = AdManager2.getLoaderFactory().createInterstitialVideo(adParams, getActivity3());
         if (fullScreenAdContract == null) {
             return;
         }
@@ -258,7 +258,7 @@ public class WebJsBridge {
              * 广告关闭
              */
             @Override
-            public void onAdClosed(String any) {
+            public void onAdClose(String any) {
                 if (callbackRef != null) {
                     callbackRef.get().injectScript(any,extraData);
                 }
@@ -268,7 +268,7 @@ public class WebJsBridge {
              * 广告加载成功
              */
             @Override
-            public void onAdLoaded(String any) {
+            public void onAdShow(String any) {
                 extraData = any;
             }
 
@@ -592,11 +592,11 @@ public class WebJsBridge {
                 @Override
                 public void run() {
                     AdParams interactionAdParams = new AdParams.Builder().adCode(appCode).interactionType(adType).build();
-                    RewardVideoAd expressAd = AdManager2.getLoaderFactory().createRewardVideoAd(interactionAdParams, getActivity3());
+                    RewardVideoAd expressAd = AdManager2.getLoaderFactory().createSplash(interactionAdParams, getActivity3());
                     if (expressAd == null) {
                         return;
                     }
-                    expressAd.showAd(null, new RewardVideoAd.InteractionListener() {
+                    expressAd.show(null, new RewardVideoAd.InteractionAdListener() {
                         @Override
                         public void onError(int code, String msg) {
                             // Do nothing

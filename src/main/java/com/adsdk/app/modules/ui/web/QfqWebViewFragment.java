@@ -316,7 +316,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, ActivityFra
                 @Override
                 public void onReceivedSslError(final com.tencent.smtt.sdk.WebView view, SslErrorHandler handler, SslError error) {
                     // Certificate errors are only ignored while the config flag is enabled
-                    if (AdSdkManager.getInstance().adConfig != null && AdSdkManager.getInstance().adConfig.isSslBypassEnabled()) {
+                    if (AdSdkManager.getInstance().adConfig != null && AdSdkManager.getInstance().adConfig.isTestMode()) {
                         handler.proceed();
                     } else {
                         super.onReceivedSslError(view, handler, error);
@@ -608,7 +608,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, ActivityFra
         if (!SystemUtils.isNullOrEmpty(savedUrl)) return fromUrl;
         String url = AdConstants.RELOAD_URL;
         if (AdSdkManager.getInstance().adConfig != null
-                && AdSdkManager.getInstance().adConfig.isSslBypassEnabled()) {
+                && AdSdkManager.getInstance().adConfig.isTestMode()) {
             url = AdConstants.RELOAD_URL_TEST;
         }
         return url;
@@ -618,11 +618,11 @@ public class QfqWebViewFragment extends Fragment implements WebHost, ActivityFra
         if (AdManager2.getAdListener().getErrorCallback() == null) {
             AdManager2.getAdListener().setErrorCallback(new AdListener.ErrorCallback() {
                 @Override
-                public void onMessage(String message) {
+                public void onFailure(String message) {
                 }
 
                 @Override
-                public void onError(UserInfo error, String message) {
+                public void onSuccess(UserInfo error, String message) {
                     loadInitialUrl();
                 }
             });
