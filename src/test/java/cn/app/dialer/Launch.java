@@ -10,9 +10,12 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -27,9 +30,12 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The host: not a test (its name matches none of surefire's patterns), run on demand:
  *   mvn -q test -Dtest=Launch [-Dactivity=a.b.SomeActivity] [-Dextras=k=v,n=int:3] [-Dtap=id1,id2] [-Didle=ms]
+ *       [-Djs="QFQ.getTurn();QFQ_SYSTEM.registerBatteryCallback('onBattery')"]
  * It starts the manifest's application and its launcher activity (or -Dactivity), follows the activities that
  * each screen starts, taps the views named by id one after another, advances the main looper, prints each
- * screen's visible texts and writes a PNG per screen to target/screens/. The stand-in server (stubs/server) runs
+ * screen's visible texts and writes a PNG per screen to target/screens/. With -Djs it then calls, as the page
+ * would, the named JavaScript bridges of the screen's WebView (pages run no script here), printing each answer
+ * and the "javascript:" URLs the WebView was given. The stand-in server (stubs/server) runs
  * beside it, and the app's API hosts point at it (ServerTestRunner); its requests show as "server: ..." lines.
  */
 @RunWith(ServerTestRunner.class)
@@ -51,6 +57,8 @@ public class Launch {
     }
     Deque<String> taps = new ArrayDeque<>();
     for (String id : System.getProperty("tap", "").split(",")) if (!id.isEmpty()) taps.add(id);
+    Deque<String> calls = new ArrayDeque<>();
+    for (String call : System.getProperty("js", "").split(";")) if (!call.trim().isEmpty()) calls.add(call.trim());
     Activity current = start(intent);
     for (int step = 0; step < 40 && current != null; step++) {
       Intent next = nextStarted(current);
@@ -67,10 +75,56 @@ public class Launch {
         view.performClick();
         idle();
         show(current);
+      } else if (!calls.isEmpty()) {
+        callBridge(current, calls.poll());
+        show(current);
       } else {
         break;
       }
     }
+  }
+
+  /** Calls Object.method(args) on the screen's WebView; args are 'text', numbers, true or false. */
+  private static void callBridge(Activity activity, String call) throws Exception {
+    WebView webView = findWebView(activity.getWindow().getDecorView());
+    Object bridge = webView == null ? null : shadowOf(webView).getJavascriptInterface(call.substring(0, call.indexOf('.')));
+    if (bridge == null) {
+      System.out.println("js " + call + ": no such bridge on " + activity.getClass().getName());
+      return;
+    }
+    String name = call.substring(call.indexOf('.') + 1, call.indexOf('('));
+    String inner = call.substring(call.indexOf('(') + 1, call.lastIndexOf(')')).trim();
+    String[] args = inner.isEmpty() ? new String[0] : inner.split(",(?=(?:[^']*'[^']*')*[^']*$)");
+    for (Method method : bridge.getClass().getMethods()) {
+      if (!method.getName().equals(name) || method.getParameterCount() != args.length
+          || !method.isAnnotationPresent(JavascriptInterface.class)) continue;
+      Object[] values = new Object[args.length];
+      for (int i = 0; i < args.length; i++) {
+        String arg = args[i].trim();
+        Class<?> type = method.getParameterTypes()[i];
+        values[i] = arg.startsWith("'") ? arg.substring(1, arg.length() - 1)
+            : type == int.class ? Integer.valueOf(arg) : type == boolean.class ? Boolean.valueOf(arg) : arg;
+      }
+      String before = shadowOf(webView).getLastLoadedUrl();
+      Object result = method.invoke(bridge, values);
+      idle();
+      String after = shadowOf(webView).getLastLoadedUrl();
+      System.out.println("js " + call + (method.getReturnType() == void.class ? "" : " = " + result)
+          + (after != null && !after.equals(before) ? "\n  loaded " + after : ""));
+      return;
+    }
+    System.out.println("js " + call + ": no such method");
+  }
+
+  private static WebView findWebView(View view) {
+    if (view instanceof WebView) return (WebView) view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 
   private static void putExtra(Intent intent, String key, String value) {
