@@ -55,7 +55,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         TextView tvAppInfo = findViewById(AppResources.id.tv_app_info);
         tvAppInfo.setText("应用信息:\nappId: " + AdHelper.getUserName() + "\n"
                 + "packageName: " + getPackageName() + "\n"
-                + "channelId: " + LoginSdkManager.getInstance().getConfig().getChannelId() + "\n"
+                + "channelId: " + LoginSdkManager.getInstance().getConfig().getValue() + "\n"
                 + "memberId: " + AdHelper.getMemberId() + "\n"
                 + "token: " + AdHelper.getToken() + "\n"
                 + "sdkVersion: " + AdHelper.getAppChannel() + "\n"

@@ -67,6 +67,8 @@ import app.ads4.AdListener.ErrorCallback;
 import app.ads4.AdManager2;
 import app.ads4.InitCallback;
 
+import event.AdListenerManager;
+
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -528,7 +530,7 @@ public class LoginSdkManager {
         final String appId = getInstance().getWeChatAppId(context);// 获取微信AppID
         // With no WeChat AppID the handler is not set at all.
         if (!TextUtils.isEmpty(appId)) {
-            adListener.setHandler((username, path) -> {
+            AdListenerManager.setAdListener((username, path) -> {
                 // A new API instance is created for each mini-program launch.
                 IWXAPI api = WXAPIFactory.createWXAPI(context, appId);
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
@@ -562,9 +564,9 @@ public class LoginSdkManager {
     private void requestLogin(Context context, String openId) {
         JSONObject extendInfo = new JSONObject();
         AdListener adListener = AdManager2.getAdListener();
-        adListener.login(openId, extendInfo, new ErrorCallback() {
+        adListener.bindUserWithParams(openId, extendInfo, new ErrorCallback() {
             @Override
-            public void onError(String errMsg) {
+            public void onFailure(String errMsg) {
                 // A login error leaves state unchanged and keeps the callbacks for a later
                 // attempt.
                 notifyInitResult(false);

@@ -161,8 +161,8 @@ public class PageRouter {
     private static String buildTimestampQuery(Context context) {
         long timestamp = System.currentTimeMillis();
         return "?r=" + timestamp + "&_av=" + AppInfo.getVersionName(context) +
-                "&_ch=" + LoginSdkManager.getInstance().getConfig().getChannel() +
-                "&_appid=" + LoginSdkManager.getInstance().getConfig().getAppId();
+                "&_ch=" + LoginSdkManager.getInstance().getConfig().getValue() +
+                "&_appid=" + LoginSdkManager.getInstance().getConfig().resolveName();
     }
 
     /**
@@ -170,8 +170,8 @@ public class PageRouter {
      */
     private static String buildCommonQuery(Context context) {
         String version = AppInfo.getVersionName(context);
-        String channel = LoginSdkManager.getInstance().getConfig().getChannel();
-        String appId = LoginSdkManager.getInstance().getConfig().getAppId();
+        String channel = LoginSdkManager.getInstance().getConfig().getValue();
+        String appId = LoginSdkManager.getInstance().getConfig().resolveName();
         return "?_av=" + version + "&_ch=" + channel + "&_appid=" + appId;
     }
 

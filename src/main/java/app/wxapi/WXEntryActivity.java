@@ -119,7 +119,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             // reply arrives asynchronously, usually after finish() below has run,
                             // so the handlers use the application context.
                             HttpRequest httpRequest = HttpRequest.getOf(ApiUrls.getV2Url(), "WeiXin/GetUserInfo")
-                                    .addParam("code", code).addParam("appId", LoginSdkManager.getInstance().getConfig().getAppId());
+                                    .addParam("code", code).addParam("appId", LoginSdkManager.getInstance().getConfig().resolveName());
                             HttpRequest.ResponseHandler responseHandler = new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
                                 @Override
                                 public void onSuccess(JSONObject result) {
@@ -239,7 +239,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     /**
-     * Branches on isLoggedIn(). When it is true, the openid goes to the login flow; otherwise it
+     * Branches on isEnabled(). When it is true, the openid goes to the login flow; otherwise it
      * goes to the bind flow. A null result leaves the openid null, which takes the failure branch.
      * Because of this, result.toString() is only reached when result is non-null.
      */
@@ -248,7 +248,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         if (result != null) {
             wxOpenId = result.optString("openid");
         }
-        if (LoginSdkManager.getInstance().getConfig().isLoggedIn()) {
+        if (LoginSdkManager.getInstance().getConfig().isEnabled()) {
             markPhase("qmrttykvit", 1637206282);
             if (TextUtils.isEmpty(wxOpenId)) {
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆失败,缺少openid").send();
@@ -281,11 +281,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     /**
-     * Same split as handleWxUserInfo. When isLoggedIn() is true, the initialization is failed;
+     * Same split as handleWxUserInfo. When isEnabled() is true, the initialization is failed;
      * otherwise a false login result is reported.
      */
     public void onLoginRejected() {
-        if (LoginSdkManager.getInstance().getConfig().isLoggedIn()) {
+        if (LoginSdkManager.getInstance().getConfig().isEnabled()) {
             markStage("icqocq");
             LoginSdkManager.getInstance().failInit();
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
@@ -295,11 +295,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     /**
-     * The message is appended to the statistics label only on the isLoggedIn() branch. The other
+     * The message is appended to the statistics label only on the isEnabled() branch. The other
      * branch shows a fixed toast instead.
      */
     public void onLoginFailed(String message) {
-        if (LoginSdkManager.getInstance().getConfig().isLoggedIn()) {
+        if (LoginSdkManager.getInstance().getConfig().isEnabled()) {
             isTraceEnabled(0.7126155619979917, 0.4800372662350415, 994335993, 6307992220580900354L);
             QfqStatistics.create("wechatLogin").params("login_state", "登陆失败" + message).send();
             LoginSdkManager.getInstance().failInit();
@@ -312,7 +312,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     public void onLoginCancelled() {
-        if (LoginSdkManager.getInstance().getConfig().isLoggedIn()) {
+        if (LoginSdkManager.getInstance().getConfig().isEnabled()) {
             markPhase("fqvtqobug", -1081860684);
             LoginSdkManager.getInstance().failInit();
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();

@@ -90,7 +90,7 @@ import app.ads.StatusBarUtil;
 import app.util.AdCacheUtil;
 import app.util.PageRouter;
 
-import app.ads4.AdManager2;
+import app.ads3.ApiHolder;
 
 import app.ads.ConfigPrefs;
 import app.dialer.core.ContactUtils;
@@ -139,7 +139,7 @@ public class DialerMainActivity extends BaseHomeActivity {
             super.onActivityCreated(activity, savedInstanceState);
             // Only preloads the permission-back ad; nothing is shown here.
             if (PermissionAuthActivity.class.getName().equals(activity.getLocalClassName())) {
-                if (AdManager2.getInstance().isReady()) {
+                if (ApiHolder.getRewardApi().hasConfig()) {
                     AdConfigManager.getInstance().fetchConfig(this::parseAdConfig);
                 }
 

@@ -21,7 +21,7 @@ public class WXEntryActivity extends app.wxapi.WXEntryActivity {
 
     @Override
     public void onLoginRejected() {
-        if (LoginSdkManager.getInstance().getConfig().isLoggedIn()) {
+        if (LoginSdkManager.getInstance().getConfig().isEnabled()) {
             super.onLoginRejected();
         } else {
             // Every failure path of the bind flow clears the binding flag, so the pending bind
@@ -32,7 +32,7 @@ public class WXEntryActivity extends app.wxapi.WXEntryActivity {
 
     @Override
     public void handleWxUserInfo(JSONObject jsonObject) {
-        if (LoginSdkManager.getInstance().getConfig().isLoggedIn()) {
+        if (LoginSdkManager.getInstance().getConfig().isEnabled()) {
             super.handleWxUserInfo(jsonObject);
         } else {
             // openid stays null for a null payload, so a missing payload takes the failure path
@@ -58,7 +58,7 @@ public class WXEntryActivity extends app.wxapi.WXEntryActivity {
 
     @Override
     public void onLoginFailed(String errorMsg) {
-        if (LoginSdkManager.getInstance().getConfig().isLoggedIn()) {
+        if (LoginSdkManager.getInstance().getConfig().isEnabled()) {
             super.onLoginFailed(errorMsg);
         } else {
             WechatBindManager.getInstance().notifyResult(false);
@@ -68,7 +68,7 @@ public class WXEntryActivity extends app.wxapi.WXEntryActivity {
 
     @Override
     public void onLoginCancelled() {
-        if (LoginSdkManager.getInstance().getConfig().isLoggedIn()) {
+        if (LoginSdkManager.getInstance().getConfig().isEnabled()) {
             super.onLoginCancelled();
         } else {
             WechatBindManager.getInstance().notifyResult(false);
