@@ -20,6 +20,8 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,17 +30,21 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
  * The host: not a test (its name matches none of surefire's patterns), run on demand:
- *   mvn -q test -Dtest=Launch [-Dactivity=a.b.SomeActivity] [-Dextras=k=v,n=int:3] [-Dtap=id1,id2] [-Didle=ms]
+ *   mvn -q test -Dtest=Launch [-Dactivity=a.b.SomeActivity] [-Dextras=k=v,n=int:3] [-Dtap=id1,@text,...] [-Didle=ms]
  *       [-Dcall=number [-Dcontact=name]]
  * It starts the manifest's application and its launcher activity (or -Dactivity), follows the activities that
- * each screen starts, taps the views named by id one after another, advances the main looper, prints each
- * screen's visible texts and writes a PNG per screen to target/screens/. The stand-in server (stubs/server) runs
+ * each screen starts, taps the views named by id (or, for @text, the control showing that text) one after another,
+ * advances the main looper, prints each screen's visible texts and writes a PNG per screen to target/screens/.
+ * Like a device, it keeps the task's activities: the oldest one that is not finishing is the task's root, a
+ * finished screen hands its result to the one that started it for one, which comes back to the front. It waits
+ * (up to -Dwaits looper steps of -Didle ms) for what is still on its way: server answers, timers, media. The stand-in server (stubs/server) runs
  * beside it, and the app's API hosts point at it (ServerTestRunner); its requests show as "server: ..." lines.
  * With -Dcall, once the screens are done the phone rings from that number (the phone-state broadcast), the
  * windows the app puts over other apps are printed and shot, then the call ends and what it starts is followed.
@@ -48,6 +54,9 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class Launch {
   private int shots;
+  /** The task's activities, newest first, and the request code each was started with (-1: none). */
+  private final Deque<ActivityController<? extends Activity>> task = new ArrayDeque<>();
+  private final Map<Activity, Integer> requestCodes = new HashMap<>();
 
   @Test
   public void launch() throws Exception {
@@ -62,14 +71,25 @@ public class Launch {
     }
     Deque<String> taps = new ArrayDeque<>();
     for (String id : System.getProperty("tap", "").split(",")) if (!id.isEmpty()) taps.add(id);
-    Activity current = start(intent);
-    for (int step = 0; step < 40 && current != null; step++) {
+    // the device decodes any media (2 s long)
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+    Activity current = start(intent, -1);
+    for (int step = 0, waits = 0; step < 80 && current != null; step++) {
+      ShadowActivity.IntentForResult forResult = shadowOf(current).peekNextStartedActivityForResult();
       Intent next = nextStarted(current);
       if (next != null && next.getComponent() != null) {
-        current = start(next);
+        boolean wantsResult = forResult != null && forResult.intent.filterEquals(next);
+        if (wantsResult) shadowOf(current).getNextStartedActivityForResult();
+        current = start(next, wantsResult ? forResult.requestCode : -1);
+        waits = 0;
+      } else if (current.isFinishing()) {
+        current = back();
+        waits = 0;
       } else if (!taps.isEmpty()) {
         String id = taps.poll();
-        View view = current.findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName()));
+        View view = id.startsWith("@") ? withText(current.getWindow().getDecorView(), id.substring(1))
+            : current.findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName()));
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         if (view == null) {
           System.out.println("tap " + id + ": no such view on " + current.getClass().getName());
           break;
@@ -78,6 +98,9 @@ public class Launch {
         view.performClick();
         idle();
         show(current);
+        waits = 0;
+      } else if (waits++ < Integer.getInteger("waits", 10)) {
+        idle();
       } else {
         break;
       }
@@ -86,7 +109,7 @@ public class Launch {
     if (!number.isEmpty() && current != null) {
       call(app, number);
       Intent next = nextStarted(current);
-      if (next != null && next.getComponent() != null) start(next);
+      if (next != null && next.getComponent() != null) start(next, -1);
     }
   }
 
@@ -130,17 +153,69 @@ public class Launch {
     return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
   }
 
-  private Activity start(Intent intent) throws Exception {
+  private Activity start(Intent intent, int requestCode) throws Exception {
     Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    System.out.println("start " + type.getName());
-    ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+    System.out.println("start " + type.getName() + (requestCode >= 0 ? " for a result" : ""));
+    ActivityController<? extends Activity> below = task.peek();
+    if (below != null) below.pause();
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+    shadowOf(controller.get()).setIsTaskRoot(task.stream().allMatch(c -> c.get().isFinishing()));
+    controller.setup();
+    if (below != null) below.stop();
+    task.push(controller);
+    requestCodes.put(controller.get(), requestCode);
     idle();
     show(controller.get());
     return controller.get();
   }
 
+  /** The finished screens leave the task; the one below gets their result and comes back to the front. */
+  private Activity back() throws Exception {
+    Activity done = null;
+    while (!task.isEmpty() && task.peek().get().isFinishing()) {
+      ActivityController<? extends Activity> finished = task.pop();
+      if (done == null) finished.pause();
+      finished.stop().destroy();
+      done = finished.get();
+    }
+    if (task.isEmpty()) {
+      System.out.println("the task is empty");
+      return null;
+    }
+    Activity top = task.peek().get();
+    System.out.println("back to " + top.getClass().getName());
+    if (requestCodes.get(done) >= 0) {
+      shadowOf(top).callOnActivityResult(requestCodes.get(done), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+    }
+    task.peek().restart().resume();
+    idle();
+    show(top);
+    return top;
+  }
+
+  /** The visible view showing exactly text. */
+  private static View withText(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) return null;
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = withText(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  /** The looper's clock moves in 100 ms steps, each after a short real pause for the server's answers to arrive. */
   private static void idle() {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.getLong("idle", 1000)));
+    for (long ms = Long.getLong("idle", 1000); ms > 0; ms -= 100) {
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(ms, 100)));
+    }
   }
 
   private void show(Activity activity) throws Exception {
