@@ -1,0 +1,80 @@
+package app.wxapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import app.context.UserCenterManager;
+import app.context.UserProfile;
+import cn.app.dialer.ServerTestRunner;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import wechat.WechatBindManager;
+import wechat.WxAuthHelper;
+
+/** Binding WeChat: the sign-in request, WeChat's answer at the app's entry point, and the server binding it to the user. */
+@RunWith(ServerTestRunner.class)
+public class WXEntryActivityTest {
+
+  /** WeChat (its stand-in) answers the app's sign-in request; the answer goes to the manifest's entry activity. */
+  private static void signInThroughWeChat(Application app) {
+    WxAuthHelper.startWxAuth(app, "wx-test");
+    Intent toWeChat = shadowOf(app).getNextStartedActivity();
+    Robolectric.buildActivity(com.tencent.mm.plugin.base.stub.WXEntryActivity.class, toWeChat).setup();
+    Intent answer = shadowOf(app).getNextStartedActivity();
+    Robolectric.buildActivity(clib.core.common.ui.wxapi.WXEntryActivity.class, answer).setup();
+  }
+
+  private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  @Test
+  public void bindingUpdatesTheUser() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app.getPackageManager()).installPackage(com.tencent.mm.plugin.base.stub.WXEntryActivity.packageInfo());
+    List<Boolean> results = new ArrayList<>();
+    WechatBindManager.getInstance().register(this, results::add);
+
+    signInThroughWeChat(app);
+    idleUntil(() -> {
+      UserProfile profile = UserCenterManager.getInstance().getPageListener();
+      return profile != null && profile.isWechatBound() && !results.isEmpty();
+    });
+    WechatBindManager.getInstance().unregister(this);
+
+    assertEquals(List.of(true), results);
+    UserProfile profile = UserCenterManager.getInstance().getPageListener();
+    assertNotNull(profile);
+    assertTrue(profile.isWechatBound());
+    assertTrue(profile.nickname, profile.nickname.startsWith("微信用户"));
+  }
+
+  @Test
+  public void aRefusedSignInEndsTheBindAsFailed() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app.getPackageManager()).installPackage(com.tencent.mm.plugin.base.stub.WXEntryActivity.packageInfo());
+    List<Boolean> results = new ArrayList<>();
+    WechatBindManager.getInstance().register(this, results::add);
+    System.setProperty("wechat.answer", "denied");
+    try {
+      signInThroughWeChat(app);
+      idleUntil(() -> !results.isEmpty());
+    } finally {
+      System.clearProperty("wechat.answer");
+      WechatBindManager.getInstance().unregister(this);
+    }
+    assertEquals(List.of(false), results);
+  }
+}

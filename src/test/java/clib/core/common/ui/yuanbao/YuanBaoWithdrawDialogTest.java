@@ -1,0 +1,50 @@
+package clib.core.common.ui.yuanbao;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import app.context.UserCenterManager;
+import app.context.UserProfile;
+import clib.core.common.R;
+import cn.app.dialer.ServerTestRunner;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The yuan-bao withdrawal: a bound user asks the server to pay out, and the server refuses more than the balance. */
+@RunWith(ServerTestRunner.class)
+public class YuanBaoWithdrawDialogTest {
+
+  @Test
+  public void aWithdrawalAboveTheBalanceIsRefusedAsTheServerAnswers() throws Exception {
+    UserProfile bound = new UserProfile();
+    bound.wechatBound = 1;
+    UserCenterManager.getInstance().setPageListener(bound);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), YuanBaoWithdrawDialog.class)
+        .putExtra("yuanBaoAmount", 5000).putExtra("yuanBaoWithdraw", 3000);
+    YuanBaoWithdrawDialog dialog = Robolectric.buildActivity(YuanBaoWithdrawDialog.class, intent).setup().get();
+
+    dialog.findViewById(R.id.btn_withdraw).performClick();
+    for (int i = 0; i < 500 && ShadowToast.getLatestToast() == null; i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void aBalanceBelowTheThresholdShowsTheShortfallWithoutAsking() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), YuanBaoWithdrawDialog.class)
+        .putExtra("yuanBaoAmount", 100).putExtra("yuanBaoWithdraw", 3000);
+    YuanBaoWithdrawDialog dialog = Robolectric.buildActivity(YuanBaoWithdrawDialog.class, intent).setup().get();
+
+    dialog.findViewById(R.id.btn_withdraw).performClick();
+    Intent result = shadowOf(dialog).getNextStartedActivity();
+    assertEquals(YuanBaoWithdrawResultDialog.class.getName(), result.getComponent().getClassName());
+    assertEquals(0, result.getIntExtra("withdraw", -1));
+  }
+}
