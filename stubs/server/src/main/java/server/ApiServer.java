@@ -214,7 +214,7 @@ public final class ApiServer {
       for (int i = Math.max(0, u.ledger.size() - 3); i < u.ledger.size(); i++) {
         notices.add(map("name", u.ledger.get(i).get("reason"), "value", "+" + u.ledger.get(i).get("delta")));
       }
-      return map("checkinIsOpen", true, "ischeckin", today, "checkinRemain", today ? 0 : 1, "checkinTimes", streak(u),
+      return map("checkinIsOpen", true, "ischeckin", true, "checkinRemain", today ? 0 : 1, "checkinTimes", streak(u),
           "checkinKeepDays", streak(u), "checkinCoinList", data.get("checkinCoins"), "checkinCountdown", 0,
           "isautocheckin", true, "isAutoEjectWindow", !today, "checkinCloseAble", 1, "countdown", 5,
           "firstStatus", u.firstClaimed ? 0 : 1, "firstReward", data.get("firstReward").getAsInt(),

@@ -1,0 +1,81 @@
+package app.checkin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import app.context.UserCenterManager;
+import app.home.AppResources;
+import cn.app.dialer.ServerTestRunner;
+import ixnovel.xicqottdoo8.upttioqyet2.dialog.RewardResultDialog;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** The daily check-in: coins once a day, doubled after the rewarded video (Charge/MultipleDo). */
+@RunWith(ServerTestRunner.class)
+public class CheckInActivityTest {
+  private final Application app = RuntimeEnvironment.getApplication();
+
+  private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  /** The check-in settings as the home screen loads them, then the page opened on them. */
+  private CheckInActivity openCheckIn() throws InterruptedException {
+    Object shown = UserCenterManager.getInstance().getRouteData().getValue();
+    UserCenterManager.getInstance().navigateForResult(null, 0);
+    idleUntil(() -> UserCenterManager.getInstance().getRouteData().getValue() != shown);
+    Intent intent = new Intent(app, CheckInActivity.class).putExtra("isLatestData", true);
+    return Robolectric.buildActivity(CheckInActivity.class, intent).setup().get();
+  }
+
+  private Intent nextStarted(Class<? extends Activity> type) throws InterruptedException {
+    Intent[] found = new Intent[1];
+    idleUntil(() -> {
+      Intent next = shadowOf(app).getNextStartedActivity();
+      if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+        found[0] = next;
+      }
+      return found[0] != null;
+    });
+    return found[0];
+  }
+
+  @Test
+  public void checkInCreditsCoinsOnceADayAndTheVideoDoublesThem() throws Exception {
+    CheckInActivity page = openCheckIn();
+    int before = UserCenterManager.getInstance().getCoin();
+    page.findViewById(AppResources.id.btn_normal).performClick();
+
+    Intent reward = nextStarted(RewardResultDialog.class);
+    int credited = UserCenterManager.getInstance().getCoin() - before;
+    assertTrue("credited " + credited, credited > 0);
+
+    // the result's top button ("double") plays the rewarded video; its reward doubles the check-in
+    RewardResultDialog dialog = Robolectric.buildActivity(RewardResultDialog.class, reward).setup().get();
+    dialog.findViewById(AppResources.id.btn_positive).performClick();
+    Intent video = nextStarted(standin.ads.AdStandInActivity.class);
+    Activity ad = Robolectric.buildActivity(standin.ads.AdStandInActivity.class, video).setup().get();
+    ad.findViewById(android.R.id.closeButton).performClick();
+    idleUntil(() -> UserCenterManager.getInstance().getCoin() == before + 2 * credited);
+    assertEquals(before + 2 * credited, UserCenterManager.getInstance().getCoin());
+
+    // the same day the page offers nothing more, and tapping only closes it
+    CheckInActivity again = openCheckIn();
+    assertEquals("明日再来吧", ((TextView) again.findViewById(AppResources.id.tv_check_in_info)).getText().toString());
+    again.findViewById(AppResources.id.btn_normal).performClick();
+    assertTrue(again.isFinishing());
+    assertEquals(before + 2 * credited, UserCenterManager.getInstance().getCoin());
+  }
+}
