@@ -239,7 +239,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     /**
-     * Branches on isLoggedIn(). When it is true, the openid goes to the login flow; otherwise it
+     * Branches on isEnabled(). When it is true, the openid goes to the login flow; otherwise it
      * goes to the bind flow. A null result leaves the openid null, which takes the failure branch.
      * Because of this, result.toString() is only reached when result is non-null.
      */
@@ -281,7 +281,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     /**
-     * Same split as handleWxUserInfo. When isLoggedIn() is true, the initialization is failed;
+     * Same split as handleWxUserInfo. When isEnabled() is true, the initialization is failed;
      * otherwise a false login result is reported.
      */
     public void onLoginRejected() {
@@ -295,7 +295,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     /**
-     * The message is appended to the statistics label only on the isLoggedIn() branch. The other
+     * The message is appended to the statistics label only on the isEnabled() branch. The other
      * branch shows a fixed toast instead.
      */
     public void onLoginFailed(String message) {
