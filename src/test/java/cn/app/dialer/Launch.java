@@ -3,6 +3,7 @@ package cn.app.dialer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -55,6 +56,11 @@ public class Launch {
     System.out.println("application " + app.getClass().getName());
     // WeChat is present (its stand-in, stubs/): sign-in requests get WeChat's answer
     shadowOf(app.getPackageManager()).installPackage(com.tencent.mm.plugin.base.stub.WXEntryActivity.packageInfo());
+    // a device's memory: 4 GB, 1.5 GB of it free (Robolectric reports none)
+    ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+    memory.totalMem = 4L << 30;
+    memory.availMem = 3L << 29;
+    shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
     String name = System.getProperty("activity", "");
     Intent intent = name.isEmpty()
         ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
