@@ -333,12 +333,12 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
             final int n = DisplayUtil.getScreenWidth(this) - DisplayUtil.dpToPx(this, 76.0f);
             final AdParams build = new AdParams.Builder().adCode("risk_feed").adViewAcceptedSize(n, 0).userId(AdHelper.getMemberId()).build();
             traceMarker();
-            final AdProvider provider = AdManager2.getLoaderFactory().createProvider(build, this);
+            final AdProvider provider = AdManager2.getLoaderFactory().createNative(build, this);
             // When no provider is returned, the container stays empty and the rest of the screen
             // is still set up.
             if (provider != null) {
                 traceMarker();
-                provider.show((ViewGroup)this.findViewById(AppResources.id.ad_container), new AdProvider.AdEventCallback() {
+                provider.loadFeed((ViewGroup)this.findViewById(AppResources.id.ad_container), new AdProvider.AdEventCallback() {
                     public static boolean isReady() {
                         return false;
                     }

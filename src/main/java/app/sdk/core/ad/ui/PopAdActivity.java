@@ -176,7 +176,7 @@ public class PopAdActivity extends AppCompatActivity {
             finish();
             return;
         }
-        ad.requestAd(container, new AdProvider.AdEventCallback() {
+        ad.show(container, new AdProvider.AdEventCallback() {
             @Override
             public void onAdShow() {
                 adShown = true;

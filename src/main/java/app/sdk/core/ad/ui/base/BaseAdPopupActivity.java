@@ -108,7 +108,7 @@ public abstract class BaseAdPopupActivity extends OrientationFixActivity {
                 noCache = (adConfig.noCache == 0);
             }
             init(-1987104694, "xuplj", 0.045558972231600325, 0.089012325F);
-            adView.show(
+            adView.loadFeed(
                     container, new AdProvider.AdEventCallback() {
                         @Override
                         public void onAdShow() {
