@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dialer.app.library.widget.layoutmanager.VideoLayoutManager;
+import app.callshow.core.view.layout.VideoLayoutManager;
 import dravotia.fiks7.pikuix1.qlpqsc1.dialog.BaseStatusBarActivity;
 import dravotia.fiks7.pikuix1.vvtsmx5.ShowListResponse;
 
@@ -428,7 +428,7 @@ public class ShowDetailActivity extends BaseStatusBarActivity implements OnPageL
 
     private void resumePlayer() {
         if (adapter != null) {
-            adapter.resumeVideo();
+            adapter.resumeCurrent();
         }
     }
 
