@@ -65,6 +65,8 @@ public class Launch {
     memory.totalMem = 4L << 30;
     memory.availMem = 3L << 29;
     shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+    // WeChat is present (its stand-in, stubs/): sign-in requests get WeChat's answer
+    shadowOf(app.getPackageManager()).installPackage(com.tencent.mm.plugin.base.stub.WXEntryActivity.packageInfo());
     String name = System.getProperty("activity", "");
     Intent intent = name.isEmpty()
         ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
