@@ -14,9 +14,9 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
+import android.view.WindowManager;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,8 +39,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 /**
  * The host: not a test (its name matches none of surefire's patterns), run on demand:
  *   mvn -q test -Dtest=Launch [-Dactivity=a.b.SomeActivity] [-Dextras=k=v,n=int:3] [-Dtap=id1,id2] [-Didle=ms]
- *       [-Dcall=number [-Dcontact=name]]
  *       [-Djs="QFQ.getTurn();QFQ_SYSTEM.registerBatteryCallback('onBattery')"]
+ *       [-Dcall=number [-Dcontact=name]]
  * It starts the manifest's application and its launcher activity (or -Dactivity), follows the activities that
  * each screen starts, taps the views named by id one after another, advances the main looper, prints each
  * screen's visible texts and writes a PNG per screen to target/screens/. With -Djs it then calls, as the page
@@ -60,13 +60,13 @@ public class Launch {
   public void launch() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("application " + app.getClass().getName());
-    // WeChat is present (its stand-in, stubs/): sign-in requests get WeChat's answer
-    shadowOf(app.getPackageManager()).installPackage(com.tencent.mm.plugin.base.stub.WXEntryActivity.packageInfo());
     // a device's memory: 4 GB, 1.5 GB of it free (Robolectric reports none)
     ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
     memory.totalMem = 4L << 30;
     memory.availMem = 3L << 29;
     shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+    // WeChat is present (its stand-in, stubs/): sign-in requests get WeChat's answer
+    shadowOf(app.getPackageManager()).installPackage(com.tencent.mm.plugin.base.stub.WXEntryActivity.packageInfo());
     String name = System.getProperty("activity", "");
     Intent intent = name.isEmpty()
         ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
