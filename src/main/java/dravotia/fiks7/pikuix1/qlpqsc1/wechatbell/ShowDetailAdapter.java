@@ -101,7 +101,8 @@ import app.dialer.core.WallpaperSetter;
 import app.withdraw2.WithdrawConfig;
 
 import abtest.AbTestConfig;
-import experiment.AbTestSwitch;
+import config.AbTestLoader;
+import reward.RewardSwitch;
 import media.DialerHelper;
 import database.RecordDb;
 import database.RecordRepository;
@@ -1080,7 +1081,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         }
         boolean adReady = PrivacyChecker.isPrivacyRequired(activityRef.get())
                 || ((AbTestConfig.getInstance().getInt("ABTEST_4_SHOW_VIDEO_TYPE_ON_SET_DIALER") > 0) ?
-                AbTestSwitch.getInstance().shouldShowVideo()
+                RewardSwitch.getInstance().isRewardEnabled()
                 : AdConfigManager.getInstance().isDialerPopupEnabled());
         AdCacheUtil.loadNativeFeed(activityRef.get(), "dialer_permission_nativefeed");
         AdLoaderManager.loadVideoAd(activityRef.get(), adReady,
@@ -1093,7 +1094,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                         if (Objects.nonNull(listener)) {
                             listener.apply(true);
                         }
-                        AbTestSwitch.getInstance().fetchConfig(AbTestConfig.getInstance().getInt("ABTEST_4_SET_DIALER"), config
+                        new AbTestLoader().loadAbTest(AbTestConfig.getInstance().getInt("ABTEST_4_SET_DIALER"), config
                                 -> handleAbConfig(show, config));
                     }
 
