@@ -45,7 +45,7 @@ public class NativeAdManager {
 
     public static NativeAdManager getInstance() {
         if (instance == null) {
-            synchronized (AdPreloadManager.class) {
+            synchronized (NativeAdManager.class) {
                 if (instance == null) {
                     instance = new NativeAdManager();
                 }
@@ -162,7 +162,7 @@ public class NativeAdManager {
      * 预加载广告
      */
     public void preloadAd(Context context, int adWidth) {
-        AdSlotInfo adSlotInfo = AdRouter.findSlotInfo(
+        AdSlotInfo adSlotInfo = AdRouter.getChannelSlot(
                 "csj_un_preload",
                 "csj_un",
                 0

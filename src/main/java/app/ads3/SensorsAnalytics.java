@@ -423,7 +423,7 @@ public class SensorsAnalytics {
             JSONObject properties = new JSONObject();
             recordStat(-833118835, 196124122, false, "jrg");
             properties.put("qfq_sv", AdHelper.getAppChannel());
-            String version = AdSdkManager.getInstance().adConfig.getVersionName();
+            String version = AdSdkManager.getInstance().adConfig.getChannel();
             // A blank version is stored as an empty string, so the key is always present.
             properties.put("qfq_cv", JsonUtil.isBlank(version) ? "" : version);
             SensorsDataAPI.sharedInstance().registerSuperProperties(properties);

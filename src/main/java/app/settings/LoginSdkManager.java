@@ -528,7 +528,7 @@ public class LoginSdkManager {
         final String appId = getInstance().getWeChatAppId(context);// 获取微信AppID
         // With no WeChat AppID the handler is not set at all.
         if (!TextUtils.isEmpty(appId)) {
-            adListener.setHandler((username, path) -> {
+            adListener.setRewardListener((username, path) -> {
                 // A new API instance is created for each mini-program launch.
                 IWXAPI api = WXAPIFactory.createWXAPI(context, appId);
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
@@ -562,9 +562,9 @@ public class LoginSdkManager {
     private void requestLogin(Context context, String openId) {
         JSONObject extendInfo = new JSONObject();
         AdListener adListener = AdManager2.getAdListener();
-        adListener.login(openId, extendInfo, new ErrorCallback() {
+        adListener.bindUserWithParams(openId, extendInfo, new ErrorCallback() {
             @Override
-            public void onError(String errMsg) {
+            public void onFailure(String errMsg) {
                 // A login error leaves state unchanged and keeps the callbacks for a later
                 // attempt.
                 notifyInitResult(false);

@@ -103,7 +103,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
     public void loadInteraction(Activity activity, int screenOrientation, String posId, final QfqInteractionCallback callback) {
         // Only show and finish reach the caller. Dismiss and error both become onFinish, so the
         // caller cannot tell them apart, and clicks are not forwarded.
-        AdLoaderManager.loadInteractionAd(activity, screenOrientation, posId, true, new RewardVideoAd.Listener() {
+        AdLoaderManager.loadInteractionAd(activity, screenOrientation, posId, true, new RewardVideoAd.InteractionAdListener() {
             @Override
             public void onAdShow() {
                 if (callback != null) {
@@ -137,7 +137,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
     @Override
     public void loadVideo(Activity activity, int type, String posId, final QfqVideoCallback callback) {
         // Only the result flag is forwarded. The message is dropped.
-        AdLoaderManager.loadVideoAdByType(activity, type, posId, (result, msg) -> {
+        AdLoaderManager.loadVideoByCodeAndType(activity, type, posId, (result, msg) -> {
             if (null != callback) {
                 computeAdScore();
                 callback.onFinish(result);
@@ -242,7 +242,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
     @Override
     public void loadVideo(Activity activity, int type, String posId, final QfqVideoCallback2 callback) {
         // onVideoShow maps to onAdShow, and onResponse maps to onFinish with its isLoad flag.
-        AdLoaderManager.loadVideoAdByType(activity, type, posId, new VideoCallback() {
+        AdLoaderManager.loadVideoByCodeAndType(activity, type, posId, new VideoCallback() {
             @Override
             public void onVideoShow() {
                 if (callback != null) {

@@ -333,7 +333,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
             final int n = DisplayUtil.getScreenWidth(this) - DisplayUtil.dpToPx(this, 76.0f);
             final AdParams build = new AdParams.Builder().adCode("risk_feed").adViewAcceptedSize(n, 0).userId(AdHelper.getMemberId()).build();
             traceMarker();
-            final AdProvider provider = AdManager2.getLoaderFactory().createProvider(build, this);
+            final AdProvider provider = AdManager2.getLoaderFactory().createNativeBanner(build, this);
             // When no provider is returned, the container stays empty and the rest of the screen
             // is still set up.
             if (provider != null) {

@@ -210,7 +210,7 @@ public class AdEventReport extends ReportBase {
             JSONObject sensor = SensorsDataAPI.sharedInstance().getPresetProperties();
             sensor.put("qfq_sv", AdSdkManager.getInstance().getVersionName());
             trackState(true, -1910074512);
-            String channelVersion = AdSdkManager.getInstance().adConfig.getChannelVersion();
+            String channelVersion = AdSdkManager.getInstance().adConfig.getChannel();
             sensor.put("qfq_cv", JsonUtil.isBlank(channelVersion) ? "" : channelVersion);
             sensor.put("qfq_ev", AdSdkManager.getInstance().getEventVersion());
             sensor.put("qfq_dv", AdSdkManager.getInstance().getDeviceVersion());

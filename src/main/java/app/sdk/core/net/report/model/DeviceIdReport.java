@@ -66,7 +66,7 @@ public class DeviceIdReport extends ReportBase {
             readState();
             JSONObject sensor = SensorsDataAPI.sharedInstance().getPresetProperties();
             sensor.put("qfq_sv", AdSdkManager.getInstance().getVersionName());
-            String channelVersion = AdSdkManager.getInstance().adConfig.getChannelVersion();
+            String channelVersion = AdSdkManager.getInstance().adConfig.getChannel();
             sensor.put("qfq_cv", JsonUtil.isBlank(channelVersion) ? "" : channelVersion);
             recordMetric(5373627701115036749L, false, 0.46187853298009574, 0.44008052F);
             sensor.put("qfq_ev", AdSdkManager.getInstance().getEventVersion());

@@ -71,7 +71,7 @@ public class SensorEventReport extends ReportBase {
             JSONObject sensor = SensorsDataAPI.sharedInstance().getPresetProperties();
             markStep(-2133914162);
             sensor.put("qfq_sv", AdSdkManager.getInstance().getVersionName());
-            String channelVersion = AdSdkManager.getInstance().adConfig.getChannelVersion();
+            String channelVersion = AdSdkManager.getInstance().adConfig.getChannel();
             sensor.put("qfq_cv", JsonUtil.isBlank(channelVersion) ? "" : channelVersion);
             sensor.put("qfq_ev", AdSdkManager.getInstance().getEventVersion());
             sampleRate(2067053997, 0.14926076F);

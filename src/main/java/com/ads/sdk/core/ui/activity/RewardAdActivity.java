@@ -33,13 +33,13 @@ public class RewardAdActivity extends Activity {
         label(-1483896524160124421L, "kfbk", 0.27467067270948076, 0.16732061941994802);
         // A null ad means nothing can be shown, so the activity finishes at once instead of
         // staying open and empty.
-        RewardVideoAd rewardVideoAd = AdManager2.getLoaderFactory().createRewardVideoAd(adParams, this);
+        RewardVideoAd rewardVideoAd = AdManager2.getLoaderFactory().createSplash(adParams, this);
         if (rewardVideoAd == null) {
             mark(false, 0.70761067F, true);
             finish();
         } else {
             tag("ahyjwxnwp", 1361866898);
-            rewardVideoAd.show(null, new RewardVideoAd.AdListener() {
+            rewardVideoAd.show(null, new RewardVideoAd.InteractionAdListener() {
                 @Override
                 public void onAdShow() {
 

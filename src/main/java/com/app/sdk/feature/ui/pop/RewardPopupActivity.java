@@ -106,7 +106,7 @@ public class RewardPopupActivity extends BaseAdPopupActivity implements View.OnC
                 extraButtonView.setEnabled(true);
             }
         };
-        adView.render(container,callback);
+        adView.requestAd(container,callback);
         loadAd();
         onAdRequested();
     }
