@@ -3,19 +3,29 @@ package cn.app.dialer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+import android.view.WindowManager;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,25 +33,49 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
  * The host: not a test (its name matches none of surefire's patterns), run on demand:
- *   mvn -q test -Dtest=Launch [-Dactivity=a.b.SomeActivity] [-Dextras=k=v,n=int:3] [-Dtap=id1,id2] [-Didle=ms]
+ *   mvn -q test -Dtest=Launch [-Dactivity=a.b.SomeActivity] [-Dextras=k=v,n=int:3] [-Dtap=id1,@text,...] [-Didle=ms]
+ *       [-Djs="QFQ.getTurn();QFQ_SYSTEM.registerBatteryCallback('onBattery')"]
+ *       [-Dcall=number [-Dcontact=name]]
  * It starts the manifest's application and its launcher activity (or -Dactivity), follows the activities that
- * each screen starts, taps the views named by id one after another, advances the main looper, prints each
- * screen's visible texts and writes a PNG per screen to target/screens/. The stand-in server (stubs/server) runs
+ * each screen starts, taps the views named by id (or, for @text, the control showing that text) one after another,
+ * advances the main looper, prints each screen's visible texts and writes a PNG per screen to target/screens/.
+ * Like a device, it keeps the task's activities: the oldest one that is not finishing is the task's root, a
+ * finished screen hands its result to the one that started it for one, which comes back to the front. It waits
+ * (up to -Dwaits looper steps of -Didle ms) for what is still on its way: server answers, timers, media. With -Djs
+ * it then calls, as the page would, the named JavaScript bridges of the screen's WebView (pages run no script
+ * here), printing each answer and the "javascript:" URLs the WebView was given. The stand-in server (stubs/server) runs
  * beside it, and the app's API hosts point at it (ServerTestRunner); its requests show as "server: ..." lines.
+ * With -Dcall, once the screens are done the phone rings from that number (the phone-state broadcast), the
+ * windows the app puts over other apps are printed and shot, then the call ends and what it starts is followed.
  */
 @RunWith(ServerTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class Launch {
   private int shots;
+  /** The task's activities, newest first, and the request code each was started with (-1: none). */
+  private final Deque<ActivityController<? extends Activity>> task = new ArrayDeque<>();
+  private final Map<Activity, Integer> requestCodes = new HashMap<>();
 
   @Test
   public void launch() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("application " + app.getClass().getName());
+    // a device's memory: 4 GB, 1.5 GB of it free (Robolectric reports none)
+    ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+    memory.totalMem = 4L << 30;
+    memory.availMem = 3L << 29;
+    shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+    // WeChat is present (its stand-in, stubs/): sign-in requests get WeChat's answer
+    shadowOf(app.getPackageManager()).installPackage(com.tencent.mm.plugin.base.stub.WXEntryActivity.packageInfo());
     String name = System.getProperty("activity", "");
     Intent intent = name.isEmpty()
         ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
@@ -51,14 +85,27 @@ public class Launch {
     }
     Deque<String> taps = new ArrayDeque<>();
     for (String id : System.getProperty("tap", "").split(",")) if (!id.isEmpty()) taps.add(id);
-    Activity current = start(intent);
-    for (int step = 0; step < 40 && current != null; step++) {
+    Deque<String> calls = new ArrayDeque<>();
+    for (String call : System.getProperty("js", "").split(";")) if (!call.trim().isEmpty()) calls.add(call.trim());
+    // the device decodes any media (2 s long)
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+    Activity current = start(intent, -1);
+    for (int step = 0, waits = 0; step < 80 && current != null; step++) {
+      ShadowActivity.IntentForResult forResult = shadowOf(current).peekNextStartedActivityForResult();
       Intent next = nextStarted(current);
       if (next != null && next.getComponent() != null) {
-        current = start(next);
+        boolean wantsResult = forResult != null && forResult.intent.filterEquals(next);
+        if (wantsResult) shadowOf(current).getNextStartedActivityForResult();
+        current = start(next, wantsResult ? forResult.requestCode : -1);
+        waits = 0;
+      } else if (current.isFinishing()) {
+        current = back();
+        waits = 0;
       } else if (!taps.isEmpty()) {
         String id = taps.poll();
-        View view = current.findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName()));
+        View view = id.startsWith("@") ? withText(current.getWindow().getDecorView(), id.substring(1))
+            : current.findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName()));
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         if (view == null) {
           System.out.println("tap " + id + ": no such view on " + current.getClass().getName());
           break;
@@ -67,10 +114,94 @@ public class Launch {
         view.performClick();
         idle();
         show(current);
+        waits = 0;
+      } else if (!calls.isEmpty()) {
+        callBridge(current, calls.poll());
+        show(current);
+        waits = 0;
+      } else if (waits++ < Integer.getInteger("waits", 10)) {
+        idle();
       } else {
         break;
       }
     }
+    String number = System.getProperty("call", "");
+    if (!number.isEmpty() && current != null) {
+      call(app, number);
+      Intent next = nextStarted(current);
+      if (next != null && next.getComponent() != null) start(next, -1);
+    }
+  }
+
+  /**
+   * The device's side of an incoming call: the caller among the contacts (-Dcontact), a decoder that plays any
+   * video, the overlay permission granted; the phone state rings, then goes idle.
+   */
+  private void call(Application app, String number) throws Exception {
+    String contact = System.getProperty("contact", "");
+    if (!contact.isEmpty()) HostContacts.install().add(contact, number);
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+    ShadowSettings.setCanDrawOverlays(true);
+    System.out.println("call from " + number);
+    phoneState(app, TelephonyManager.CALL_STATE_RINGING, number, TelephonyManager.EXTRA_STATE_RINGING);
+    for (View window : ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+      // the video surface isn't decoded here: it is shot black (drawn, it leaves a hole)
+      if (((WindowManager.LayoutParams) window.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+        shoot(window, "window over other apps", "overlay", Color.BLACK);
+      }
+    }
+    System.out.println("call ends");
+    phoneState(app, TelephonyManager.CALL_STATE_IDLE, "", TelephonyManager.EXTRA_STATE_IDLE);
+  }
+
+  private static void phoneState(Application app, int state, String number, String extraState) {
+    shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setCallState(state, number);
+    app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+        .putExtra(TelephonyManager.EXTRA_STATE, extraState).putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number));
+    idle();
+  }
+
+  /** Calls Object.method(args) on the screen's WebView; args are 'text', numbers, true or false. */
+  private static void callBridge(Activity activity, String call) throws Exception {
+    WebView webView = findWebView(activity.getWindow().getDecorView());
+    Object bridge = webView == null ? null : shadowOf(webView).getJavascriptInterface(call.substring(0, call.indexOf('.')));
+    if (bridge == null) {
+      System.out.println("js " + call + ": no such bridge on " + activity.getClass().getName());
+      return;
+    }
+    String name = call.substring(call.indexOf('.') + 1, call.indexOf('('));
+    String inner = call.substring(call.indexOf('(') + 1, call.lastIndexOf(')')).trim();
+    String[] args = inner.isEmpty() ? new String[0] : inner.split(",(?=(?:[^']*'[^']*')*[^']*$)");
+    for (Method method : bridge.getClass().getMethods()) {
+      if (!method.getName().equals(name) || method.getParameterCount() != args.length
+          || !method.isAnnotationPresent(JavascriptInterface.class)) continue;
+      Object[] values = new Object[args.length];
+      for (int i = 0; i < args.length; i++) {
+        String arg = args[i].trim();
+        Class<?> type = method.getParameterTypes()[i];
+        values[i] = arg.startsWith("'") ? arg.substring(1, arg.length() - 1)
+            : type == int.class ? Integer.valueOf(arg) : type == boolean.class ? Boolean.valueOf(arg) : arg;
+      }
+      String before = shadowOf(webView).getLastLoadedUrl();
+      Object result = method.invoke(bridge, values);
+      idle();
+      String after = shadowOf(webView).getLastLoadedUrl();
+      System.out.println("js " + call + (method.getReturnType() == void.class ? "" : " = " + result)
+          + (after != null && !after.equals(before) ? "\n  loaded " + after : ""));
+      return;
+    }
+    System.out.println("js " + call + ": no such method");
+  }
+
+  private static WebView findWebView(View view) {
+    if (view instanceof WebView) return (WebView) view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 
   private static void putExtra(Intent intent, String key, String value) {
@@ -85,27 +216,86 @@ public class Launch {
     return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
   }
 
-  private Activity start(Intent intent) throws Exception {
+  private Activity start(Intent intent, int requestCode) throws Exception {
     Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    System.out.println("start " + type.getName());
-    ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+    System.out.println("start " + type.getName() + (requestCode >= 0 ? " for a result" : ""));
+    ActivityController<? extends Activity> below = task.peek();
+    if (below != null) below.pause();
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+    shadowOf(controller.get()).setIsTaskRoot(task.stream().allMatch(c -> c.get().isFinishing()));
+    controller.setup();
+    if (below != null) below.stop();
+    task.push(controller);
+    requestCodes.put(controller.get(), requestCode);
     idle();
     show(controller.get());
     return controller.get();
   }
 
+  /** The finished screens leave the task; the one below gets their result and comes back to the front. */
+  private Activity back() throws Exception {
+    Activity done = null;
+    while (!task.isEmpty() && task.peek().get().isFinishing()) {
+      ActivityController<? extends Activity> finished = task.pop();
+      if (done == null) finished.pause();
+      finished.stop().destroy();
+      done = finished.get();
+    }
+    if (task.isEmpty()) {
+      System.out.println("the task is empty");
+      return null;
+    }
+    Activity top = task.peek().get();
+    System.out.println("back to " + top.getClass().getName());
+    if (requestCodes.get(done) >= 0) {
+      shadowOf(top).callOnActivityResult(requestCodes.get(done), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+    }
+    task.peek().restart().resume();
+    idle();
+    show(top);
+    return top;
+  }
+
+  /** The visible view showing exactly text. */
+  private static View withText(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) return null;
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = withText(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  /** The looper's clock moves in 100 ms steps, each after a short real pause for the server's answers to arrive. */
   private static void idle() {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.getLong("idle", 1000)));
+    for (long ms = Long.getLong("idle", 1000); ms > 0; ms -= 100) {
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(ms, 100)));
+    }
   }
 
   private void show(Activity activity) throws Exception {
-    View root = activity.getWindow().getDecorView();
-    System.out.println("screen " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+    shoot(activity.getWindow().getDecorView(), "screen " + activity.getClass().getName()
+        + (activity.isFinishing() ? " (finishing)" : ""), activity.getClass().getSimpleName(), Color.TRANSPARENT);
+  }
+
+  private void shoot(View root, String title, String name, int background) throws Exception {
+    System.out.println(title);
     print(root);
     if (root.getWidth() == 0 || root.getHeight() == 0) return;
+    Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(drawn));
     Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-    root.draw(new Canvas(bitmap));
-    File png = new File("target/screens/" + (++shots) + "-" + activity.getClass().getSimpleName() + ".png");
+    bitmap.eraseColor(background);
+    new Canvas(bitmap).drawBitmap(drawn, 0, 0, null);
+    File png = new File("target/screens/" + (++shots) + "-" + name + ".png");
     png.getAbsoluteFile().getParentFile().mkdirs();
     try (FileOutputStream out = new FileOutputStream(png)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -214,7 +214,7 @@ public final class ApiServer {
       for (int i = Math.max(0, u.ledger.size() - 3); i < u.ledger.size(); i++) {
         notices.add(map("name", u.ledger.get(i).get("reason"), "value", "+" + u.ledger.get(i).get("delta")));
       }
-      return map("checkinIsOpen", true, "ischeckin", today, "checkinRemain", today ? 0 : 1, "checkinTimes", streak(u),
+      return map("checkinIsOpen", true, "ischeckin", true, "checkinRemain", today ? 0 : 1, "checkinTimes", streak(u),
           "checkinKeepDays", streak(u), "checkinCoinList", data.get("checkinCoins"), "checkinCountdown", 0,
           "isautocheckin", true, "isAutoEjectWindow", !today, "checkinCloseAble", 1, "countdown", 5,
           "firstStatus", u.firstClaimed ? 0 : 1, "firstReward", data.get("firstReward").getAsInt(),
@@ -328,7 +328,14 @@ public final class ApiServer {
     });
     showRoute("show/show-list-search", (u, p) -> {
       String key = str(p, "key") == null ? "" : str(p, "key");
-      return page(u, p, s -> s.get("title").getAsString().contains(key) || s.get("nickname").getAsString().contains(key));
+      Map<String, Object> page = page(u, p, s -> s.get("title").getAsString().contains(key) || s.get("nickname").getAsString().contains(key));
+      List<Map<String, Object>> groups = new ArrayList<>(); // the label groups shown beside the results
+      for (JsonElement label : data.getAsJsonArray("labels")) {
+        int id = label.getAsJsonObject().get("id").getAsInt();
+        groups.add(map("label", label.getAsJsonObject().get("text").getAsString(), "list", page(u, new JsonObject(), s -> s.get("labelId").getAsInt() == id).get("show")));
+      }
+      page.put("labellist", groups);
+      return page;
     });
     showRoute("show/detail", (u, p) -> {
       Map<String, Object> show = show(u, num(p, "id", 0));

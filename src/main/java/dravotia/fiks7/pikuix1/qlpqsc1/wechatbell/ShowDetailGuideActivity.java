@@ -16,11 +16,11 @@ import org.json.JSONObject;
 
 import app.withdraw2.WithdrawConfig;
 
-import ad.AdBridge;
+import config.AbTestLoader;
 
 import app.ads3.ApiHolder;
 
-import abtest.AbTestManager;
+import abtest.AbTestConfig;
 
 import app.config6.AdConfigManager;
 
@@ -147,8 +147,8 @@ public class ShowDetailGuideActivity extends BaseStatusBarActivity {
      * 查询引导 AB 测试配置
      */
     private void checkGuideAbTest() {
-        if (WithdrawConfig.isShow) {
-            AdBridge.getInstance().fetchSwitch(AbTestManager.getInstance().getString("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE"), (json) -> {
+        if (WithdrawConfig.windowShown) {
+            new AbTestLoader().loadAbTest(AbTestConfig.getInstance().getInt("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE"), (json) -> {
                 onGuideAbTestResult(json);
             });
         } else {
