@@ -13,9 +13,9 @@ public interface AdProvider {
      * Loads and shows the ad in the container; with keepPending false, loads queued before this
      * one are dropped.
      */
-    void show(ViewGroup container, @NonNull AdEventCallback callback, boolean keepPending);
+    void loadFeed(ViewGroup container, @NonNull AdEventCallback callback, boolean keepPending);
 
-    void requestAd(ViewGroup container, @NonNull AdEventCallback callback);
+    void show(ViewGroup container, @NonNull AdEventCallback callback);
 
     void destroy();
 

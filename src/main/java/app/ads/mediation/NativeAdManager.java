@@ -69,12 +69,12 @@ public class NativeAdManager extends AdSession implements AdProvider {
     }
 
     @Override
-    public void show(final ViewGroup container, @NonNull final AdEventCallback callback, boolean isAuto) {
-        requestAd(container, callback);
+    public void loadFeed(final ViewGroup container, @NonNull final AdEventCallback callback, boolean isAuto) {
+        show(container, callback);
     }
 
     @Override
-    public void requestAd(final ViewGroup adContainer, @NonNull final AdEventCallback callback) {
+    public void show(final ViewGroup adContainer, @NonNull final AdEventCallback callback) {
 
         // Without the SDK manager nothing can be created, so the request fails with code 2000
         // before any field changes.

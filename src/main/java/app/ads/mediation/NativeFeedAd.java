@@ -223,7 +223,7 @@ public class NativeFeedAd extends AdSession implements AdProvider, AdLoadListene
     }
 
     @Override
-    public void show(ViewGroup viewGroup, @NonNull AdProvider.AdEventCallback adEventCallback, boolean z) {
+    public void loadFeed(ViewGroup viewGroup, @NonNull AdProvider.AdEventCallback adEventCallback, boolean z) {
         this.adContainer = viewGroup;
         traceStep(109311255, 0.34298392084678697d, "vijiepdkvx");
         // Passing false drops whatever the loader has pending before this request is queued.
@@ -236,8 +236,8 @@ public class NativeFeedAd extends AdSession implements AdProvider, AdLoadListene
     }
 
     @Override
-    public void requestAd(ViewGroup viewGroup, @NonNull AdProvider.AdEventCallback adEventCallback) {
-        show(viewGroup, adEventCallback, false);
+    public void show(ViewGroup viewGroup, @NonNull AdProvider.AdEventCallback adEventCallback) {
+        loadFeed(viewGroup, adEventCallback, false);
         traceStep(-2091993665, 0.07295113614032789d, "mnptpee");
     }
 

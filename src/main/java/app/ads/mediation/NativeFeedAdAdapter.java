@@ -48,7 +48,7 @@ public class NativeFeedAdAdapter extends AdSession implements
      */
     private AdCacheTrigger nativeLoader;
     /**
-     * Assigned in show; render success and dislike both change its children.
+     * Assigned in loadFeed; render success and dislike both change its children.
      */
     private ViewGroup container;
 
@@ -240,7 +240,7 @@ public class NativeFeedAdAdapter extends AdSession implements
      * 处理广告
      */
     @Override
-    public void show(ViewGroup container, @NonNull AdEventCallback callback, boolean registerListener) {
+    public void loadFeed(ViewGroup container, @NonNull AdEventCallback callback, boolean registerListener) {
         // Stored before the config check, so the deferred path still renders into this container.
         this.container = container;
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -264,9 +264,9 @@ public class NativeFeedAdAdapter extends AdSession implements
     }
 
     @Override
-    public void requestAd(ViewGroup container, @NonNull AdEventCallback callback) {
+    public void show(ViewGroup container, @NonNull AdEventCallback callback) {
         // Always passes true, so showing never calls cancel on the loader.
-        show(container, callback, true);
+        loadFeed(container, callback, true);
     }
 
     @Override

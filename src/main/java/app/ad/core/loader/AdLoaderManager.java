@@ -273,7 +273,7 @@ public class AdLoaderManager {
             return;
         }
         // 加载广告
-        adLoader.show(adLinearLayout, listenerForward, settings.getVisible());
+        adLoader.loadFeed(adLinearLayout, listenerForward, settings.getVisible());
         ScreenStatusHelper.noopView(adLinearLayout);
         // 页面销毁时释放广告
         if (activity instanceof ComponentActivity){

@@ -106,7 +106,7 @@ public class RewardPopupActivity extends BaseAdPopupActivity implements View.OnC
                 extraButtonView.setEnabled(true);
             }
         };
-        adView.requestAd(container,callback);
+        adView.show(container,callback);
         loadAd();
         onAdRequested();
     }
