@@ -14,13 +14,18 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 import android.view.WindowManager;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,17 +34,24 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
  * The host: not a test (its name matches none of surefire's patterns), run on demand:
- *   mvn -q test -Dtest=Launch [-Dactivity=a.b.SomeActivity] [-Dextras=k=v,n=int:3] [-Dtap=id1,id2] [-Didle=ms]
+ *   mvn -q test -Dtest=Launch [-Dactivity=a.b.SomeActivity] [-Dextras=k=v,n=int:3] [-Dtap=id1,@text,...] [-Didle=ms]
+ *       [-Djs="QFQ.getTurn();QFQ_SYSTEM.registerBatteryCallback('onBattery')"]
  *       [-Dcall=number [-Dcontact=name]]
  * It starts the manifest's application and its launcher activity (or -Dactivity), follows the activities that
- * each screen starts, taps the views named by id one after another, advances the main looper, prints each
- * screen's visible texts and writes a PNG per screen to target/screens/. The stand-in server (stubs/server) runs
+ * each screen starts, taps the views named by id (or, for @text, the control showing that text) one after another,
+ * advances the main looper, prints each screen's visible texts and writes a PNG per screen to target/screens/.
+ * Like a device, it keeps the task's activities: the oldest one that is not finishing is the task's root, a
+ * finished screen hands its result to the one that started it for one, which comes back to the front. It waits
+ * (up to -Dwaits looper steps of -Didle ms) for what is still on its way: server answers, timers, media. With -Djs
+ * it then calls, as the page would, the named JavaScript bridges of the screen's WebView (pages run no script
+ * here), printing each answer and the "javascript:" URLs the WebView was given. The stand-in server (stubs/server) runs
  * beside it, and the app's API hosts point at it (ServerTestRunner); its requests show as "server: ..." lines.
  * With -Dcall, once the screens are done the phone rings from that number (the phone-state broadcast), the
  * windows the app puts over other apps are printed and shot, then the call ends and what it starts is followed.
@@ -49,6 +61,9 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class Launch {
   private int shots;
+  /** The task's activities, newest first, and the request code each was started with (-1: none). */
+  private final Deque<ActivityController<? extends Activity>> task = new ArrayDeque<>();
+  private final Map<Activity, Integer> requestCodes = new HashMap<>();
 
   @Test
   public void launch() throws Exception {
@@ -59,6 +74,8 @@ public class Launch {
     memory.totalMem = 4L << 30;
     memory.availMem = 3L << 29;
     shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+    // WeChat is present (its stand-in, stubs/): sign-in requests get WeChat's answer
+    shadowOf(app.getPackageManager()).installPackage(com.tencent.mm.plugin.base.stub.WXEntryActivity.packageInfo());
     String name = System.getProperty("activity", "");
     Intent intent = name.isEmpty()
         ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
@@ -68,14 +85,27 @@ public class Launch {
     }
     Deque<String> taps = new ArrayDeque<>();
     for (String id : System.getProperty("tap", "").split(",")) if (!id.isEmpty()) taps.add(id);
-    Activity current = start(intent);
-    for (int step = 0; step < 40 && current != null; step++) {
+    Deque<String> calls = new ArrayDeque<>();
+    for (String call : System.getProperty("js", "").split(";")) if (!call.trim().isEmpty()) calls.add(call.trim());
+    // the device decodes any media (2 s long)
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+    Activity current = start(intent, -1);
+    for (int step = 0, waits = 0; step < 80 && current != null; step++) {
+      ShadowActivity.IntentForResult forResult = shadowOf(current).peekNextStartedActivityForResult();
       Intent next = nextStarted(current);
       if (next != null && next.getComponent() != null) {
-        current = start(next);
+        boolean wantsResult = forResult != null && forResult.intent.filterEquals(next);
+        if (wantsResult) shadowOf(current).getNextStartedActivityForResult();
+        current = start(next, wantsResult ? forResult.requestCode : -1);
+        waits = 0;
+      } else if (current.isFinishing()) {
+        current = back();
+        waits = 0;
       } else if (!taps.isEmpty()) {
         String id = taps.poll();
-        View view = current.findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName()));
+        View view = id.startsWith("@") ? withText(current.getWindow().getDecorView(), id.substring(1))
+            : current.findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName()));
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         if (view == null) {
           System.out.println("tap " + id + ": no such view on " + current.getClass().getName());
           break;
@@ -84,6 +114,13 @@ public class Launch {
         view.performClick();
         idle();
         show(current);
+        waits = 0;
+      } else if (!calls.isEmpty()) {
+        callBridge(current, calls.poll());
+        show(current);
+        waits = 0;
+      } else if (waits++ < Integer.getInteger("waits", 10)) {
+        idle();
       } else {
         break;
       }
@@ -92,7 +129,7 @@ public class Launch {
     if (!number.isEmpty() && current != null) {
       call(app, number);
       Intent next = nextStarted(current);
-      if (next != null && next.getComponent() != null) start(next);
+      if (next != null && next.getComponent() != null) start(next, -1);
     }
   }
 
@@ -124,6 +161,49 @@ public class Launch {
     idle();
   }
 
+  /** Calls Object.method(args) on the screen's WebView; args are 'text', numbers, true or false. */
+  private static void callBridge(Activity activity, String call) throws Exception {
+    WebView webView = findWebView(activity.getWindow().getDecorView());
+    Object bridge = webView == null ? null : shadowOf(webView).getJavascriptInterface(call.substring(0, call.indexOf('.')));
+    if (bridge == null) {
+      System.out.println("js " + call + ": no such bridge on " + activity.getClass().getName());
+      return;
+    }
+    String name = call.substring(call.indexOf('.') + 1, call.indexOf('('));
+    String inner = call.substring(call.indexOf('(') + 1, call.lastIndexOf(')')).trim();
+    String[] args = inner.isEmpty() ? new String[0] : inner.split(",(?=(?:[^']*'[^']*')*[^']*$)");
+    for (Method method : bridge.getClass().getMethods()) {
+      if (!method.getName().equals(name) || method.getParameterCount() != args.length
+          || !method.isAnnotationPresent(JavascriptInterface.class)) continue;
+      Object[] values = new Object[args.length];
+      for (int i = 0; i < args.length; i++) {
+        String arg = args[i].trim();
+        Class<?> type = method.getParameterTypes()[i];
+        values[i] = arg.startsWith("'") ? arg.substring(1, arg.length() - 1)
+            : type == int.class ? Integer.valueOf(arg) : type == boolean.class ? Boolean.valueOf(arg) : arg;
+      }
+      String before = shadowOf(webView).getLastLoadedUrl();
+      Object result = method.invoke(bridge, values);
+      idle();
+      String after = shadowOf(webView).getLastLoadedUrl();
+      System.out.println("js " + call + (method.getReturnType() == void.class ? "" : " = " + result)
+          + (after != null && !after.equals(before) ? "\n  loaded " + after : ""));
+      return;
+    }
+    System.out.println("js " + call + ": no such method");
+  }
+
+  private static WebView findWebView(View view) {
+    if (view instanceof WebView) return (WebView) view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
   private static void putExtra(Intent intent, String key, String value) {
     if (value.startsWith("int:")) intent.putExtra(key, Integer.parseInt(value.substring(4)));
     else if (value.startsWith("long:")) intent.putExtra(key, Long.parseLong(value.substring(5)));
@@ -136,17 +216,69 @@ public class Launch {
     return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
   }
 
-  private Activity start(Intent intent) throws Exception {
+  private Activity start(Intent intent, int requestCode) throws Exception {
     Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    System.out.println("start " + type.getName());
-    ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+    System.out.println("start " + type.getName() + (requestCode >= 0 ? " for a result" : ""));
+    ActivityController<? extends Activity> below = task.peek();
+    if (below != null) below.pause();
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+    shadowOf(controller.get()).setIsTaskRoot(task.stream().allMatch(c -> c.get().isFinishing()));
+    controller.setup();
+    if (below != null) below.stop();
+    task.push(controller);
+    requestCodes.put(controller.get(), requestCode);
     idle();
     show(controller.get());
     return controller.get();
   }
 
+  /** The finished screens leave the task; the one below gets their result and comes back to the front. */
+  private Activity back() throws Exception {
+    Activity done = null;
+    while (!task.isEmpty() && task.peek().get().isFinishing()) {
+      ActivityController<? extends Activity> finished = task.pop();
+      if (done == null) finished.pause();
+      finished.stop().destroy();
+      done = finished.get();
+    }
+    if (task.isEmpty()) {
+      System.out.println("the task is empty");
+      return null;
+    }
+    Activity top = task.peek().get();
+    System.out.println("back to " + top.getClass().getName());
+    if (requestCodes.get(done) >= 0) {
+      shadowOf(top).callOnActivityResult(requestCodes.get(done), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+    }
+    task.peek().restart().resume();
+    idle();
+    show(top);
+    return top;
+  }
+
+  /** The visible view showing exactly text. */
+  private static View withText(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) return null;
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = withText(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  /** The looper's clock moves in 100 ms steps, each after a short real pause for the server's answers to arrive. */
   private static void idle() {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.getLong("idle", 1000)));
+    for (long ms = Long.getLong("idle", 1000); ms > 0; ms -= 100) {
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(ms, 100)));
+    }
   }
 
   private void show(Activity activity) throws Exception {
