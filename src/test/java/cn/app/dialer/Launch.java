@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,6 +68,8 @@ public class Launch {
 
   @Test
   public void launch() throws Exception {
+    // the device's clock (the framework's, which the host drives) shows the time the app's code reads
+    SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("application " + app.getClass().getName());
     // a device's memory: 4 GB, 1.5 GB of it free (Robolectric reports none)

@@ -227,7 +227,12 @@ public class SplashActivity extends BaseSplashActivity {
 
         // 释放MediaMetadataRetriever资源
         if (retriever != null) {
-            retriever.release();
+            // release() declares IOException from API 29 on.
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             retriever = null;
         }
         fixedFactor(-695147966615111118L);
