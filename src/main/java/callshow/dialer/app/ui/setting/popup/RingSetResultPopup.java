@@ -111,7 +111,7 @@ public class RingSetResultPopup
             trackRate (0.8877767f, 4614941393332954484L);
             // The fetched options may later replace the text of tv01 and tv02 with the withdrawal
             // amount.
-            AppConfig.getInstance ().fetchOptions (this::showWithdrawResult);
+            AppConfig.getInstance ().request (this::showWithdrawResult);
             QfqFunctionUtil.setClickEvent (actionButton, ()->
             {
                 onGuideClicked (context);
