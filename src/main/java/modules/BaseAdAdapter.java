@@ -9,7 +9,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 /**
  * Home tab module TT_NEWS_ONE_TAB_FULL_SCREEN: news of one channel.
  */
-public class BaseAdAdapter extends AdBridge {
+public class BaseAdAdapter extends FragmentModule {
 
     public BaseAdAdapter(QfqModuleConfig config) {
         super(config);

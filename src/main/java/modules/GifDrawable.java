@@ -9,7 +9,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 /**
  * Home tab module TT_LIVE_PREVIEW: the live preview.
  */
-public class GifDrawable extends AdBridge {
+public class GifDrawable extends FragmentModule {
 
     public GifDrawable(QfqModuleConfig config) {
         super(config);

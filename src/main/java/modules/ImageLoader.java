@@ -9,7 +9,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 /**
  * Home tab module TT_NEWS_FULL_SCREEN: news with channel tabs.
  */
-public class ImageLoader extends AdBridge {
+public class ImageLoader extends FragmentModule {
 
     public ImageLoader(QfqModuleConfig config) {
         super(config);

@@ -9,7 +9,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 /**
  * Home tab module TT_NOVEL_LIST: the novel list.
  */
-public class RefreshLayout extends AdBridge {
+public class RefreshLayout extends FragmentModule {
 
     public RefreshLayout(QfqModuleConfig config) {
         super(config);

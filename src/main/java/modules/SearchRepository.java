@@ -9,7 +9,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 /**
  * Home tab module TT_DRAW_LIVE: full-screen live videos.
  */
-public class SearchRepository extends AdBridge {
+public class SearchRepository extends FragmentModule {
 
     public SearchRepository(QfqModuleConfig config) {
         super(config);
