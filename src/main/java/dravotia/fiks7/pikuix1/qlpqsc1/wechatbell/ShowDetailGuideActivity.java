@@ -16,11 +16,11 @@ import org.json.JSONObject;
 
 import app.withdraw2.WithdrawConfig;
 
-import ad.AdBridge;
+import config.AbTestLoader;
 
 import app.ads3.ApiHolder;
 
-import abtest.AbTestManager;
+import abtest.AbTestConfig;
 
 import app.config6.AdConfigManager;
 
@@ -148,7 +148,7 @@ public class ShowDetailGuideActivity extends BaseStatusBarActivity {
      */
     private void checkGuideAbTest() {
         if (WithdrawConfig.windowShown) {
-            AdBridge.getInstance().fetchSwitch(AbTestManager.getInstance().getString("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE"), (json) -> {
+            new AbTestLoader().loadAbTest(AbTestConfig.getInstance().getInt("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE"), (json) -> {
                 onGuideAbTestResult(json);
             });
         } else {
