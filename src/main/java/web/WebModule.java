@@ -1,9 +1,8 @@
 package web;
 
-import android.os.Bundle;
-
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
+
+import client.module.feature.web.WebRedpacketSpeedupFragment;
 
 import modules.FragmentModule;
 
@@ -19,16 +18,8 @@ public class WebModule extends FragmentModule {
         super(config);
     }
 
-    /**
-     * Named by class until the web fragments compile; then WebRedpacketSpeedupFragment.newInstance.
-     */
     @Override
     public Fragment createFragment() {
-        Bundle args = new Bundle();
-        args.putString("ext_webView_from_url", getConfig().getUrl());
-        Fragment fragment = new FragmentFactory().instantiate(WebModule.class.getClassLoader(),
-                "client.module.feature.web.WebRedpacketSpeedupFragment");
-        fragment.setArguments(args);
-        return fragment;
+        return WebRedpacketSpeedupFragment.newInstance(getConfig());
     }
 }
