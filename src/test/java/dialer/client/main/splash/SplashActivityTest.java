@@ -1,0 +1,84 @@
+package dialer.client.main.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import app.dialer.core.home.DialerMainActivity;
+import app.splash.PrivacyActivity;
+import cn.app.dialer.R;
+import cn.app.dialer.ServerTestRunner;
+import java.io.File;
+import java.time.Duration;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** The start from the launcher: splash video, privacy consent, login, home. */
+@RunWith(ServerTestRunner.class)
+public class SplashActivityTest {
+  private final Application app = RuntimeEnvironment.getApplication();
+
+  @Before
+  public void device() {
+    // the framework's clock shows the time the app's code reads; any media decodes (2 s)
+    SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+  }
+
+  @Test
+  public void acceptingTheConsentLeadsHome() throws Exception {
+    SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+    Intent consent = consentAsked(splash);
+    PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, consent).setup().get();
+    privacy.findViewById(R.id.tv_positive).performClick();
+    shadowOf(splash).receiveResult(consent, shadowOf(privacy).getResultCode(), null);
+    assertEquals(DialerMainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    assertTrue(PrivacyActivity.isPrivacyShown(app));
+    // what the agreement set off: the bundled shows copied into the cache
+    assertTrue(new File(app.getCacheDir(), "local_dialer").isDirectory());
+  }
+
+  @Test
+  public void decliningTwiceEndsTheApp() throws Exception {
+    SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+    Intent consent = consentAsked(splash);
+    PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, consent).setup().get();
+    privacy.findViewById(R.id.tv_negative).performClick();
+    assertFalse(privacy.isFinishing());
+    privacy.findViewById(R.id.tv_exit_app).performClick();
+    shadowOf(splash).receiveResult(consent, shadowOf(privacy).getResultCode(), null);
+    assertTrue(splash.isFinishing());
+    List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
+    assertEquals("EXIT_APP", broadcasts.get(broadcasts.size() - 1).getAction());
+    assertFalse(PrivacyActivity.isPrivacyShown(app));
+    assertNull(nextStarted());
+  }
+
+  private static Intent consentAsked(SplashActivity splash) {
+    Intent consent = shadowOf(splash).getNextStartedActivity();
+    assertEquals(PrivacyActivity.class.getName(), consent.getComponent().getClassName());
+    return consent;
+  }
+
+  /** Moves the looper's clock in 100 ms steps, with short real pauses for the server's answers, up to 30 s. */
+  private Intent nextStarted() throws InterruptedException {
+    for (int step = 0; step < 300; step++) {
+      Intent started = shadowOf(app).getNextStartedActivity();
+      if (started != null) return started;
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+    return null;
+  }
+}
