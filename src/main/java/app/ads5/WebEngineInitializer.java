@@ -63,7 +63,7 @@ public class WebEngineInitializer {
     }
 
     public static void handlePermissionResult(boolean success, InitCallback callback) {
-        AdSdkManager.getInstance().onPermissionResult(success, callback);
+        AdSdkManager.getInstance().reInit(success, callback);
     }
 
 }

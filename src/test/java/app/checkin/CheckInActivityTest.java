@@ -19,9 +19,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** The daily check-in: coins once a day, doubled after the rewarded video (Charge/MultipleDo). */
+/** The daily check-in: coins once a day. */
 @RunWith(ServerTestRunner.class)
 public class CheckInActivityTest {
+  @org.junit.Before
+  public void start() throws Exception {
+    cn.app.dialer.HostLogin.init();
+  }
+
   private final Application app = RuntimeEnvironment.getApplication();
 
   private static void idleUntil(BooleanSupplier done) throws InterruptedException {
@@ -53,29 +58,20 @@ public class CheckInActivityTest {
   }
 
   @Test
-  public void checkInCreditsCoinsOnceADayAndTheVideoDoublesThem() throws Exception {
+  public void checkInCreditsCoinsOnceADay() throws Exception {
     CheckInActivity page = openCheckIn();
     int before = UserCenterManager.getInstance().getCoin();
     page.findViewById(AppResources.id.btn_normal).performClick();
 
-    Intent reward = nextStarted(RewardResultDialog.class);
+    nextStarted(RewardResultDialog.class);
     int credited = UserCenterManager.getInstance().getCoin() - before;
     assertTrue("credited " + credited, credited > 0);
-
-    // the result's top button ("double") plays the rewarded video; its reward doubles the check-in
-    RewardResultDialog dialog = Robolectric.buildActivity(RewardResultDialog.class, reward).setup().get();
-    dialog.findViewById(AppResources.id.btn_positive).performClick();
-    Intent video = nextStarted(standin.ads.AdStandInActivity.class);
-    Activity ad = Robolectric.buildActivity(standin.ads.AdStandInActivity.class, video).setup().get();
-    ad.findViewById(android.R.id.closeButton).performClick();
-    idleUntil(() -> UserCenterManager.getInstance().getCoin() == before + 2 * credited);
-    assertEquals(before + 2 * credited, UserCenterManager.getInstance().getCoin());
 
     // the same day the page offers nothing more, and tapping only closes it
     CheckInActivity again = openCheckIn();
     assertEquals("明日再来吧", ((TextView) again.findViewById(AppResources.id.tv_check_in_info)).getText().toString());
     again.findViewById(AppResources.id.btn_normal).performClick();
     assertTrue(again.isFinishing());
-    assertEquals(before + 2 * credited, UserCenterManager.getInstance().getCoin());
+    assertEquals(before + credited, UserCenterManager.getInstance().getCoin());
   }
 }

@@ -23,6 +23,11 @@ import wechat.WxAuthHelper;
 /** Binding WeChat: the sign-in request, WeChat's answer at the app's entry point, and the server binding it to the user. */
 @RunWith(ServerTestRunner.class)
 public class WXEntryActivityTest {
+  @org.junit.Before
+  public void start() throws Exception {
+    cn.app.dialer.HostLogin.init();
+  }
+
 
   /** WeChat (its stand-in) answers the app's sign-in request; the answer goes to the manifest's entry activity. */
   private static void signInThroughWeChat(Application app) {

@@ -753,6 +753,14 @@ public class AdLoaderManager {
      * @param adUnitId
      * @param callback
      */
+    /**
+     * The text dialog over the generic rewarded video (ad type 4, position "reward"), as the
+     * welcome bonus's multiple uses it.
+     */
+    public static void showRewardDialog(Activity activity, String text, ResponseListener callback) {
+        showRewardDialog(activity, 2, 4, "reward", null, 0, null, text, null, callback);
+    }
+
     public static void loadVideoWithText(Activity activity, int adType, String adUnitId, String desText, String title, ResponseListener callback) {
         showRewardDialog(activity, 2, adType, adUnitId, null, 0, null, desText, title, callback);
     }

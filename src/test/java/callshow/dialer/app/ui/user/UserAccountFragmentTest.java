@@ -23,6 +23,11 @@ import org.robolectric.Robolectric;
 /** The "me" tab: its menu rows, the task rows the server lists, a menu entry, and the logo's hidden debug entry. */
 @RunWith(ServerTestRunner.class)
 public class UserAccountFragmentTest {
+  @org.junit.Before
+  public void start() throws Exception {
+    cn.app.dialer.HostLogin.init();
+  }
+
 
   @Test
   public void showsTheMenuAndTasksAndOpensTheirPages() throws Exception {

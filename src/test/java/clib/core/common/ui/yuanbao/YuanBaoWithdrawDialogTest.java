@@ -18,6 +18,10 @@ import org.robolectric.shadows.ShadowToast;
 /** The yuan-bao withdrawal: a bound user asks the server to pay out, and the server refuses more than the balance. */
 @RunWith(ServerTestRunner.class)
 public class YuanBaoWithdrawDialogTest {
+  @org.junit.Before
+  public void start() throws Exception {
+    cn.app.dialer.HostLogin.init();
+  }
 
   @Test
   public void aWithdrawalAboveTheBalanceIsRefusedAsTheServerAnswers() throws Exception {

@@ -1,0 +1,31 @@
+package cn.app.dialer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.converter.ConverterSettings;
+import app.settings.LoginSdkManager;
+import java.util.concurrent.atomic.AtomicReference;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The start as the application runs it (DialerApplication's converter settings, then the login once
+ * the user has agreed, until the ad config has come), for tests of the screens that come after it.
+ */
+public class HostLogin {
+  public static void init() throws InterruptedException {
+    LoginSdkManager login = LoginSdkManager.getInstance();
+    if (login.getConfig() == null) {
+      login.init(RuntimeEnvironment.getApplication(), new ConverterSettings.Builder()
+          .withFallbackName("YOUR_APP_ID").withUrl("YOUR_APP_SECRET").withAutoDismiss(false).build());
+    }
+    AtomicReference<Boolean> done = new AtomicReference<>();
+    login.addCallback(done::set);
+    login.initSdk(RuntimeEnvironment.getApplication());
+    login.initLogin(RuntimeEnvironment.getApplication());
+    for (int i = 0; i < 500 && (done.get() == null || app.ads2.AdSdkManager.getInstance().getAdConfigModel() == null); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+}
