@@ -684,13 +684,6 @@ public class AdLoaderManager {
     }
 
     /**
-     * The reward dialog with one line of text (style 2) over a rewarded video of the default code.
-     */
-    public static void showRewardDialog(Activity activity, String text, ResponseListener responseCallback) {
-        showRewardDialog(activity, 2, 4, null, null, 0, null, text, null, responseCallback);
-    }
-
-    /**
      * Builds the JSON config for a reward dialog and shows it. The callback gets true on close and
      * false on failure or a null activity.
      */
