@@ -16,6 +16,7 @@ import client.module.feature.service.SmsNotificationListener;
 import com.bumptech.glide.request.target.ViewTarget;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -79,10 +80,13 @@ public class ShowHost {
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
   }
 
-  /** Runs the main looper until the condition holds (server answers and downloads come on other threads). */
+  /**
+   * Runs the main looper, its clock moving 20 ms a step, until the condition holds (server answers and downloads come
+   * on other threads, and the download library hands its messages on after a short delay).
+   */
   public static void until(BooleanSupplier condition) throws InterruptedException {
     for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
       Thread.sleep(20);
     }
     assertTrue(condition.getAsBoolean());

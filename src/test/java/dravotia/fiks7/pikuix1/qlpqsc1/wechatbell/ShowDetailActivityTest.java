@@ -1,11 +1,8 @@
 package dravotia.fiks7.pikuix1.qlpqsc1.wechatbell;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.media.MediaFormat;
@@ -21,7 +18,6 @@ import dravotia.fiks7.pikuix1.vvtsmx5.UserRingModel;
 import database.RecordDb;
 import java.io.File;
 import java.util.ArrayList;
-import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -81,16 +77,16 @@ public class ShowDetailActivityTest {
   public void aShowSetAsCallerShowIsDownloadedStoredAndRings() throws Exception {
     ShowListResponse.Show show = shows.get(0);
     withSound(show.getVideo());
+    // where the adapter keeps the downloaded video, whose sound it takes out as soon as it is stored
+    File video = new File(app.getExternalFilesDir(null), "video/" + show.getTitle() + "-" + show.getId() + ".mp4");
+    withSound(video.getAbsolutePath());
     ShowDetailActivity activity = open();
     ShowHost.until(() -> activity.findViewById(R.id.setPRingBtn) != null);
     activity.findViewById(R.id.setPRingBtn).performClick();
     ShowHost.watchAd(activity);
-    try { ShowHost.until(() -> !RecordDb.getDao(app).loadAll().isEmpty()); } finally {
-      System.out.println("DBG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " next=" + shadowOf(activity).getNextStartedActivity() + " app=" + shadowOf(app).getNextStartedActivity());
-    }
+    ShowHost.until(() -> !RecordDb.getDao(app).loadAll().isEmpty());
     UserRingModel record = RecordDb.getDao(app).loadAll().get(0);
-    File video = new File(record.getVideoLocalPath());
-    withSound(video.getAbsolutePath());
+    assertEquals(video.getAbsolutePath(), record.getVideoLocalPath());
     ShowHost.until(() -> RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) != null);
     assertTrue(video.length() > 0);
     assertTrue(new File(record.getAudioLocalPath()).length() > 0);
