@@ -46,7 +46,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
  *       [-Djs="QFQ.getTurn();QFQ_SYSTEM.registerBatteryCallback('onBattery')"]
  *       [-Dcall=number [-Dcontact=name]]
  * It starts the manifest's application and its launcher activity (or -Dactivity), follows the activities that
- * each screen starts, taps the views named by id (or, for @text, the control showing that text) one after another,
+ * each screen starts, taps the views named by id (or, for @text, the control showing that text) one after another
+ * (each waits, up to -Dwaits looper steps, for its view to show),
  * advances the main looper, prints each screen's visible texts and writes a PNG per screen to target/screens/.
  * Like a device, it keeps the task's activities: the oldest one that is not finishing is the task's root, a
  * finished screen hands its result to the one that started it for one, which comes back to the front. It waits
@@ -105,10 +106,15 @@ public class Launch {
         current = back();
         waits = 0;
       } else if (!taps.isEmpty()) {
-        String id = taps.poll();
+        String id = taps.peek();
         View view = id.startsWith("@") ? withText(current.getWindow().getDecorView(), id.substring(1))
             : current.findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName()));
         while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        if (view == null && waits++ < Integer.getInteger("waits", 10)) {
+          idle(); // the screen may still be on its way to the view (server answers, timers)
+          continue;
+        }
+        taps.poll();
         if (view == null) {
           System.out.println("tap " + id + ": no such view on " + current.getClass().getName());
           break;
