@@ -27,6 +27,7 @@ public class AdBridge {
     private List<CustomConfig> customConfigs;
     private Callback initCallback;
     private List<IQfqModule> modules;
+    private final config.AppConfig sdkConfig = new config.AppConfig();
 
     public static AdBridge getInstance() {
         return instance;
@@ -46,6 +47,10 @@ public class AdBridge {
 
     public Context getContext() {
         return context;
+    }
+
+    public config.AppConfig getConfig() {
+        return sdkConfig;
     }
 
     /**

@@ -24,7 +24,7 @@ public class FileStore {
     }
 
     public boolean writeText(String fileName, String content) {
-        if (!PermissionChecker.hasStoragePermission(AdSdkManager.getInstance().getContext())) {
+        if (!PermissionUtils.hasStoragePermission(AdSdkManager.getInstance().getContext())) {
             return false;
         }
         String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();

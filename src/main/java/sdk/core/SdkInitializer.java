@@ -3,7 +3,7 @@ package sdk.core;
 import android.app.Application;
 import android.text.TextUtils;
 
-import sdkcore.SdkCore;
+import core.SdkCore;
 
 /**
  *  初始化sdk

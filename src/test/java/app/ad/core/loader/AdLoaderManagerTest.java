@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
+import app.ad.listener.AdListenerAdapter;
 import app.ad.listener.AdViewSettings;
 import app.ads2.AdSdkManager;
 import app.ads4.AdSdkStartTest;
@@ -28,7 +29,7 @@ import sdk.ads.core.net.model.AdConfig;
 import standin.ads.AdStandInActivity;
 import vch.qqf.common.loader.QfqAdLoader;
 
-/** Jobs 2-5: splash, rewarded video, full-screen video and interstitial through AdLoaderManager. */
+/** Jobs 2-6: splash, rewarded video, full-screen video, interstitial and feed through AdLoaderManager. */
 @RunWith(ServerTestRunner.class)
 public class AdLoaderManagerTest {
   private FragmentActivity activity;
@@ -131,5 +132,18 @@ public class AdLoaderManagerTest {
     });
     closeFullScreenAd();
     assertEquals(List.of("show", "dismiss"), heard);
+  }
+
+  @Test
+  public void feedAdShowsInItsContainer() throws Exception {
+    FrameLayout container = new FrameLayout(activity);
+    activity.setContentView(container);
+    AdLoaderManager.loadFeedAdWithBuilder(activity, container, "np_feed", new AdListenerAdapter() {
+      @Override public void onAdShow() { heard.add("show"); }
+      @Override public void onError(int code, String message) { heard.add("error " + code); }
+    });
+    idleUntil(() -> !heard.isEmpty());
+    assertEquals(List.of("show"), heard);
+    assertEquals(1, container.getChildCount());
   }
 }

@@ -17,10 +17,10 @@ import androidx.annotation.Nullable;
 import app.ads.AdRouter;
 import app.ads.DisplayUtil;
 import app.ads4.AdProvider;
-import mediation.AdBridge;
+import app.ads.mediation.NativeAdManager;
 
 import app.sdk.core.R;
-import app.sdk.core.ad.ui.base.BaseActivity;
+import app.sdk.core.ad.ui.base.OrientationFixActivity;
 import sdk.ads.core.net.model.AdSlotInfo;
 import sdk.ads.core.net.model.AdParams;
 
@@ -28,7 +28,7 @@ import sdk.ads.core.net.model.AdParams;
  * Red packet ad page: the back key is blocked, so the ways out are the close button after its
  * countdown or the get button.
  */
-public class PageAdActivity extends BaseActivity implements View.OnClickListener {
+public class PageAdActivity extends OrientationFixActivity implements View.OnClickListener {
     public AdParams adConfig;
     public AdSlotInfo adInfo;
 
@@ -74,7 +74,7 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
         // Only the "csj" channel gets a provider. Any other channel, or no slot, returns null and
         // showAd finishes the activity.
         if (adInfo != null && adInfo.getChannel().equals("csj")) {
-            return new AdBridge(config, adInfo, this);
+            return new NativeAdManager(config, adInfo, this);
         }
 
         return null;
@@ -124,7 +124,7 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
             finish();
             return;
         }
-        ad.requestAd(containerView, new AdProvider.AdEventCallback() {
+        ad.show(containerView, new AdProvider.AdEventCallback() {
             @Override
             public void onAdShow() {
                 // Started on both show and error, so the close button unlocks even when the ad
@@ -225,7 +225,7 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
         // The accepted width is the screen less 110 dp; the accepted height is passed as 0.
         int width = DisplayUtil.getScreenWidth(context) - DisplayUtil.dpToPx(context, 110);
         adConfig = new AdParams.Builder().adCode(codeId).adViewAcceptedSize(width, 0).build();
-        adInfo = AdRouter.route(adConfig.getAdCode(), 0);
+        adInfo = AdRouter.getAdSlot(adConfig.getAdCode(), 0);
         // finish() does not stop onCreate; with adInfo null, createAd returns null and showAd
         // finishes as well.
         if (adInfo == null) {

@@ -19,7 +19,7 @@ import sdk.ads.core.net.model.AdSlotInfo;
 import sdk.ads.core.net.model.AdParams;
 
 import app.ads.AdRouter;
-import app.ads.AdProviderFactory;
+import app.ads5.AdFactory;
 import app.ads.SystemUtils;
 import app.ads.DisplayUtil;
 
@@ -207,7 +207,7 @@ public class PopAdView extends FrameLayout {
 
     public void bindAdView(RelativeLayout container) {
         // The context must be an Activity, or this cast throws.
-        adView = AdProviderFactory.create(adInfo, adConfig, (Activity) context);
+        adView = AdFactory.buildVideoAd(adConfig, adInfo, (Activity) context);
         if (adView == null) {
             markStage(0.6065193387344188);
             ((ViewGroup) getParent()).removeView(this);
