@@ -1,0 +1,78 @@
+package client.module.feature.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+import app.util.PageRouter;
+import app.webbridge.BatteryInfoBridge;
+import app.webview2.WebPageConfig;
+import bridge.ToastUtil;
+import cn.app.dialer.HostLogin;
+import cn.app.dialer.ServerTestRunner;
+import clib.core.video.round_redpacket.R;
+import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+/** Jobs 2 and 3 of the web pages: the punch-card page as the home screen opens it, with "QFQ_SYSTEM" and "DRQFQ". */
+@RunWith(ServerTestRunner.class)
+public class WebRedpacketSpeedupActivityTest {
+  private final Application app = RuntimeEnvironment.getApplication();
+  private WebRedpacketSpeedupActivity page;
+  private ShadowWebView web;
+
+  @Before
+  public void openPage() throws Exception {
+    HostLogin.init(); // after the user's consent the application starts the battery monitoring
+    Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+    PageRouter.startWebPage(home, new WebPageConfig().setTextColor("https://h5.example/luckybrush/clockcard/card")
+        .setTargetClass(WebRedpacketSpeedupActivity.class));
+    Intent started = shadowOf(app).getNextStartedActivity();
+    page = Robolectric.buildActivity(WebRedpacketSpeedupActivity.class, started).setup().get();
+    web = shadowOf(page.getWebView());
+    assertEquals("https://h5.example/luckybrush/clockcard/card", web.getLastLoadedUrl());
+  }
+
+  private void battery(int level) {
+    app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, level)
+        .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_TEMPERATURE, 301));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  @Test
+  public void batteryValuesGoToTheCallbackThePageRegistered() {
+    battery(37);
+    BatteryInfoBridge system = (BatteryInfoBridge) web.getJavascriptInterface("QFQ_SYSTEM");
+    assertTrue(system.getPhoneInfo().startsWith("{"));
+    system.registerBatteryCallback("page.onBattery");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().matches("javascript:page\\.onBattery\\(\\d+,301,-?\\d+,37[.,]0+,.*"));
+
+    battery(38);
+    assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().matches("javascript:page\\.onBattery\\(\\d+,301,-?\\d+,38[.,]0+,.*"));
+  }
+
+  @Test
+  public void speedupRequestOpensTheRedPacketDialogAndItsResultGoesBack() {
+    ((ToastUtil) web.getJavascriptInterface("DRQFQ")).openSpeedupRoundRedpacket();
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent dialog = shadowOf(page).getNextStartedActivity();
+    assertEquals(RoundRedpacketRewardDialog.class.getName(), dialog.getComponent().getClassName());
+    assertTrue(dialog.getBooleanExtra("speedup", false));
+
+    Robolectric.buildActivity(RoundRedpacketRewardDialog.class, dialog).setup().get()
+        .findViewById(R.id.round_redpacket_close).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("javascript:openSpeedupRoundRedpacketResult(0)", web.getLastLoadedUrl());
+  }
+}
