@@ -615,7 +615,8 @@ public class QfqWebViewFragment extends Fragment implements WebHost, ActivityFra
     }
 
     private void initLoginCallback() {
-        if (AdManager2.getAdListener().getErrorCallback() == null) {
+        // Waits for the login only while there is no user: a tab made after the login loads at once.
+        if (AdManager2.getAdListener().getErrorCallback() == null && AdManager2.getAdListener().getUserInfo() == null) {
             AdManager2.getAdListener().setErrorCallback(new AdListener.ErrorCallback() {
                 @Override
                 public void onFailure(String message) {
