@@ -15,10 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import wechat.WechatBindManager;
-import wechat.WxAuthHelper;
 
 /** Binding WeChat: the sign-in request, WeChat's answer at the app's entry point, and the server binding it to the user. */
 @RunWith(ServerTestRunner.class)
@@ -28,15 +26,6 @@ public class WXEntryActivityTest {
     cn.app.dialer.HostLogin.init();
   }
 
-
-  /** WeChat (its stand-in) answers the app's sign-in request; the answer goes to the manifest's entry activity. */
-  private static void signInThroughWeChat(Application app) {
-    WxAuthHelper.startWxAuth(app, "wx-test");
-    Intent toWeChat = shadowOf(app).getNextStartedActivity();
-    Robolectric.buildActivity(com.tencent.mm.plugin.base.stub.WXEntryActivity.class, toWeChat).setup();
-    Intent answer = shadowOf(app).getNextStartedActivity();
-    Robolectric.buildActivity(clib.core.common.ui.wxapi.WXEntryActivity.class, answer).setup();
-  }
 
   private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
@@ -48,11 +37,10 @@ public class WXEntryActivityTest {
   @Test
   public void bindingUpdatesTheUser() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    shadowOf(app.getPackageManager()).installPackage(com.tencent.mm.plugin.base.stub.WXEntryActivity.packageInfo());
     List<Boolean> results = new ArrayList<>();
     WechatBindManager.getInstance().register(this, results::add);
 
-    signInThroughWeChat(app);
+    cn.app.dialer.HostLogin.signInThroughWeChat(app);
     idleUntil(() -> {
       UserProfile profile = UserCenterManager.getInstance().getPageListener();
       return profile != null && profile.isWechatBound() && !results.isEmpty();
@@ -69,12 +57,11 @@ public class WXEntryActivityTest {
   @Test
   public void aRefusedSignInEndsTheBindAsFailed() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    shadowOf(app.getPackageManager()).installPackage(com.tencent.mm.plugin.base.stub.WXEntryActivity.packageInfo());
     List<Boolean> results = new ArrayList<>();
     WechatBindManager.getInstance().register(this, results::add);
     System.setProperty("wechat.answer", "denied");
     try {
-      signInThroughWeChat(app);
+      cn.app.dialer.HostLogin.signInThroughWeChat(app);
       idleUntil(() -> !results.isEmpty());
     } finally {
       System.clearProperty("wechat.answer");

@@ -2,11 +2,15 @@ package cn.app.dialer;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import app.converter.ConverterSettings;
 import app.settings.LoginSdkManager;
 import java.util.concurrent.atomic.AtomicReference;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import wechat.WxAuthHelper;
 
 /**
  * The start as the application runs it (DialerApplication's converter settings, then the login once
@@ -27,5 +31,15 @@ public class HostLogin {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }
+  }
+
+  /** WeChat (its stand-in) answers the app's sign-in request; the answer goes to the manifest's entry activity. */
+  public static void signInThroughWeChat(Application app) {
+    shadowOf(app.getPackageManager()).installPackage(com.tencent.mm.plugin.base.stub.WXEntryActivity.packageInfo());
+    WxAuthHelper.startWxAuth(app, "wx-test");
+    Intent toWeChat = shadowOf(app).getNextStartedActivity();
+    Robolectric.buildActivity(com.tencent.mm.plugin.base.stub.WXEntryActivity.class, toWeChat).setup();
+    Intent answer = shadowOf(app).getNextStartedActivity();
+    Robolectric.buildActivity(clib.core.common.ui.wxapi.WXEntryActivity.class, answer).setup();
   }
 }

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The yuan-bao withdrawal: a bound user asks the server to pay out, and the server refuses more than the balance. */
+/** The yuan-bao withdrawal: a user bound to WeChat at the server asks the server to pay out, and the server refuses more than the balance. */
 @RunWith(ServerTestRunner.class)
 public class YuanBaoWithdrawDialogTest {
   @org.junit.Before
@@ -25,9 +25,11 @@ public class YuanBaoWithdrawDialogTest {
 
   @Test
   public void aWithdrawalAboveTheBalanceIsRefusedAsTheServerAnswers() throws Exception {
-    UserProfile bound = new UserProfile();
-    bound.wechatBound = 1;
-    UserCenterManager.getInstance().setPageListener(bound);
+    cn.app.dialer.HostLogin.signInThroughWeChat(RuntimeEnvironment.getApplication());
+    for (int i = 0; i < 500 && !bound(UserCenterManager.getInstance().getPageListener()); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), YuanBaoWithdrawDialog.class)
         .putExtra("yuanBaoAmount", 5000).putExtra("yuanBaoWithdraw", 3000);
     YuanBaoWithdrawDialog dialog = Robolectric.buildActivity(YuanBaoWithdrawDialog.class, intent).setup().get();
@@ -38,6 +40,10 @@ public class YuanBaoWithdrawDialogTest {
       shadowOf(Looper.getMainLooper()).idle();
     }
     assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+  }
+
+  private static boolean bound(UserProfile profile) {
+    return profile != null && profile.isWechatBound();
   }
 
   @Test
