@@ -13,17 +13,21 @@ import app.context.UserCenterManager;
 import app.home.AppResources;
 import cn.app.dialer.ServerTestRunner;
 import ixnovel.xicqottdoo8.upttioqyet2.dialog.RewardResultDialog;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** The daily check-in: coins once a day. */
 @RunWith(ServerTestRunner.class)
 public class CheckInActivityTest {
   @org.junit.Before
   public void start() throws Exception {
+    // the page pulses its check-in button without end: frames come only as the test moves the clock
+    ShadowChoreographer.setPaused(true);
     cn.app.dialer.HostLogin.init();
   }
 
@@ -32,7 +36,7 @@ public class CheckInActivityTest {
   private static void idleUntil(BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
       Thread.sleep(10);
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
     }
   }
 
