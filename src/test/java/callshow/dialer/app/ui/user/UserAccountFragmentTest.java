@@ -1,6 +1,7 @@
 package callshow.dialer.app.ui.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** The "me" tab: its menu rows, the task rows the server lists, a menu entry, and the logo's hidden debug entry. */
+/** The "me" tab: its menu rows, the task rows the server lists, a menu entry, and the logo's hidden debug entry with its info. */
 @RunWith(ServerTestRunner.class)
 public class UserAccountFragmentTest {
   @org.junit.Before
@@ -58,5 +59,8 @@ public class UserAccountFragmentTest {
     for (int i = 0; i < 7; i++) root.findViewById(R.id.iv_logo).performClick();
     Intent debug = shadowOf(host.getApplication()).getNextStartedActivity();
     assertEquals(DebugInfoActivity.class.getName(), debug.getComponent().getClassName());
+    DebugInfoActivity info = Robolectric.buildActivity(DebugInfoActivity.class, debug).setup().get();
+    String appInfo = ((TextView) info.findViewById(app.home.AppResources.id.tv_app_info)).getText().toString();
+    assertTrue(appInfo, appInfo.contains("packageName: cn.app.dialer"));
   }
 }
