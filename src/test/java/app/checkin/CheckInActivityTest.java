@@ -20,8 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import standin.ads.AdStandInActivity;
 
-/** The daily check-in: coins once a day. */
+/** The daily check-in: coins once a day, doubled after the reward video. */
 @RunWith(ServerTestRunner.class)
 public class CheckInActivityTest {
   @org.junit.Before
@@ -67,7 +68,7 @@ public class CheckInActivityTest {
     int before = UserCenterManager.getInstance().getCoin();
     page.findViewById(AppResources.id.btn_normal).performClick();
 
-    nextStarted(RewardResultDialog.class);
+    Intent result = nextStarted(RewardResultDialog.class);
     int credited = UserCenterManager.getInstance().getCoin() - before;
     assertTrue("credited " + credited, credited > 0);
 
@@ -77,5 +78,13 @@ public class CheckInActivityTest {
     again.findViewById(AppResources.id.btn_normal).performClick();
     assertTrue(again.isFinishing());
     assertEquals(before + credited, UserCenterManager.getInstance().getCoin());
+
+    // the result's top button plays the reward video; after it the server adds the same coins again
+    RewardResultDialog dialog = Robolectric.buildActivity(RewardResultDialog.class, result).setup().get();
+    dialog.findViewById(AppResources.id.btn_positive).performClick();
+    Robolectric.buildActivity(AdStandInActivity.class, nextStarted(AdStandInActivity.class)).setup().get()
+        .findViewById(android.R.id.closeButton).performClick();
+    String doubled = nextStarted(RewardResultDialog.class).getStringExtra("ext_popwindow_model");
+    assertTrue(doubled, doubled.contains("\"" + (before + 2 * credited) + "≈"));
   }
 }
