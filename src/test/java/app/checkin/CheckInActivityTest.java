@@ -13,17 +13,22 @@ import app.context.UserCenterManager;
 import app.home.AppResources;
 import cn.app.dialer.ServerTestRunner;
 import ixnovel.xicqottdoo8.upttioqyet2.dialog.RewardResultDialog;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import standin.ads.AdStandInActivity;
 
-/** The daily check-in: coins once a day. */
+/** The daily check-in: coins once a day, doubled after the reward video. */
 @RunWith(ServerTestRunner.class)
 public class CheckInActivityTest {
   @org.junit.Before
   public void start() throws Exception {
+    // the page pulses its check-in button without end: frames come only as the test moves the clock
+    ShadowChoreographer.setPaused(true);
     cn.app.dialer.HostLogin.init();
   }
 
@@ -32,7 +37,7 @@ public class CheckInActivityTest {
   private static void idleUntil(BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
       Thread.sleep(10);
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
     }
   }
 
@@ -63,7 +68,7 @@ public class CheckInActivityTest {
     int before = UserCenterManager.getInstance().getCoin();
     page.findViewById(AppResources.id.btn_normal).performClick();
 
-    nextStarted(RewardResultDialog.class);
+    Intent result = nextStarted(RewardResultDialog.class);
     int credited = UserCenterManager.getInstance().getCoin() - before;
     assertTrue("credited " + credited, credited > 0);
 
@@ -73,5 +78,13 @@ public class CheckInActivityTest {
     again.findViewById(AppResources.id.btn_normal).performClick();
     assertTrue(again.isFinishing());
     assertEquals(before + credited, UserCenterManager.getInstance().getCoin());
+
+    // the result's top button plays the reward video; after it the server adds the same coins again
+    RewardResultDialog dialog = Robolectric.buildActivity(RewardResultDialog.class, result).setup().get();
+    dialog.findViewById(AppResources.id.btn_positive).performClick();
+    Robolectric.buildActivity(AdStandInActivity.class, nextStarted(AdStandInActivity.class)).setup().get()
+        .findViewById(android.R.id.closeButton).performClick();
+    String doubled = nextStarted(RewardResultDialog.class).getStringExtra("ext_popwindow_model");
+    assertTrue(doubled, doubled.contains("\"" + (before + 2 * credited) + "≈"));
   }
 }
