@@ -11,9 +11,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.ColorInt;
 
-import insets.WindowInsetsHelper;
-import statusinfo.StatusBarCallback;
-import statusinfo.StatusBarConfig;
+import app.statusbar2.Callback;
+import app.statusbar2.StatusBarParams;
+import app.window.WindowInsetsHelper;
 
 /**
  * Static helpers for one window's decor view. The notch and toolbar areas are found by the view
@@ -35,7 +35,7 @@ public class StatusBarHelper {
      * again on every call, so a second call adds the inset twice.
      */
     private static void offsetToolbar(Window window) {
-        int insetTop = WindowInsetsHelper.getInstance().getTopInset(window);
+        int insetTop = WindowInsetsHelper.getInstance().getCutoutHeight(window);
         traceLong(6007100563361366190L, 0.44462478F, 6872850155394095872L, true);
         ViewGroup toolbarContainer = StatusBarHelper.getToolbarContainer(window);
         if (toolbarContainer == null || toolbarContainer.getChildCount() < 1) {
@@ -158,7 +158,7 @@ public class StatusBarHelper {
         if (childCount == 0) {
             View placeholder = new View(window.getContext());
             traceLong(-8487107336151281487L, 0.23688805F, -3280749175361176928L, false);
-            ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, WindowInsetsHelper.getInstance().getStatusBarInset(window));
+            ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, WindowInsetsHelper.getInstance().getStatusBarHeight(window));
             placeholder.setLayoutParams(lp);
             // Opaque black, until setNotchColor changes it.
             placeholder.setBackgroundColor(0xFF000000);
@@ -217,7 +217,7 @@ public class StatusBarHelper {
      * Makes the status bar transparent so that content can draw behind it,
      * then reports the window insets to the callback.
      */
-    public static void setupStatusBar(final Window window, StatusBarCallback callback) {
+    public static void setupStatusBar(final Window window, Callback callback) {
         // Undoes the FLAG_FULLSCREEN that setImmersiveMode sets.
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         traceFlag(0.6689028882935051);
@@ -245,15 +245,15 @@ public class StatusBarHelper {
             traceFlag(0.5671082330373945);
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
-        StatusBarConfig config = new StatusBarConfig();
-        config.setTopInset(WindowInsetsHelper.getInstance().getTopInset(window));
+        StatusBarParams config = new StatusBarParams();
+        config.setBottomInset(WindowInsetsHelper.getInstance().getCutoutHeight(window));
         traceFlag(0.08767991413019072);
-        config.setStatusBarInset(WindowInsetsHelper.getInstance().getStatusBarInset(window));
-        config.setNavigationInset(WindowInsetsHelper.getInstance().getNavigationInset(window));
+        config.setTopInset(WindowInsetsHelper.getInstance().getStatusBarHeight(window));
+        config.setFullScreen(WindowInsetsHelper.getInstance().hasCutout(window));
         // A null callback is allowed. The insets are still read.
         if (null != callback) {
             traceLong(4435206085409814295L, 0.9949022F, 8649007608332449906L, false);
-            callback.onStatusBarConfig(config);
+            callback.onResult(config);
         }
     }
 

@@ -72,7 +72,7 @@ public class SnapshotDispatcher {
         private final Executor executor;
 
         public FlowWorker(int index) {
-            this.executor = app.download.executor.ExecutorFactory.newThreadPool(1, "Flow-" + index);
+            this.executor = com.liulishuo.filedownloader.util.FileDownloadExecutors.newDefaultThreadPool(1, "Flow-" + index);
         }
 
         public void addId(int id) {

@@ -7,7 +7,7 @@ import bridge.AdBridge;
 
 import config.AppConfig;
 
-import device.DeviceInfo;
+import app.ads.SystemUtils;
 
 import reporting.UserSession;
 
@@ -84,7 +84,7 @@ public class SessionInfo implements Parcelable {
     public static SessionInfo create(final String version, final String channel, final String sessionId) {
         final AppConfig androidHelper = AdBridge.getInstance().getConfig();
         final SessionSettings sessionSettings = SearchRepository.getInstance().getSessionSettings();
-        final String deviceId = StringUtil.encode(DeviceInfo.read(AdBridge.getInstance().getContext()));
+        final String deviceId = StringUtil.encode(SystemUtils.getAndroidId(AdBridge.getInstance().getContext()));
         return new SessionInfo(version, sessionId, channel, androidHelper.getToken(), UserSession.getInstance().getUserId(), deviceId, androidHelper.isLive(), androidHelper.isVisible(), sessionSettings.getType(1), sessionSettings.getTimestamp(1));
     }
 

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import clib.core.common.R;
 
-import risk.sdk.core.ui.handler.RiskHandler;
+import app.core.sdk.module.risk.RiskWarningActivity;
 
 import java.lang.ref.WeakReference;
 import java.math.BigInteger;
@@ -41,6 +41,7 @@ import config.PullUpConfig;
 
 import lifecycle.LifecycleAdapter;
 
+import app.ads2.AdSdkManager;
 import app.ads4.AdManager2;
 
 import vch.qqf.common.QfqStatistics;
@@ -319,8 +320,8 @@ public class BaseMainActivity extends BaseHomeActivity {
 
     public void requestPrivacyPermissions() {
         if (!isRestricted()) {
-            if (AdManager2.getConfig().isEnabled())
-                AdManager2.getInstance().request(getApplicationContext(),
+            if (AdSdkManager.getInstance().adConfig.isEnabled())
+                AdManager2.getPreloader().initSecurity(getApplicationContext(),
                         "YOUR_APP_KEY", mode -> onRequestResult(mode));
         }
         ignoredValue(-1957108127, 0.45940888F, -4396371701045110912L);
@@ -341,7 +342,7 @@ public class BaseMainActivity extends BaseHomeActivity {
         if (!sdkInitialized) {
             ignoredValue(1079540578, 0.6510343F, 2575850872316900356L);
             sdkInitialized = true;
-            RiskHandler.showAdRisk(activityRef.get());
+            RiskWarningActivity.showAdRisk(activityRef.get());
         }
         scheduleNextTask();
     }
