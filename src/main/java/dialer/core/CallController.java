@@ -6,6 +6,7 @@ import android.telecom.TelecomManager;
 import android.telephony.TelephonyManager;
 
 import callshow.dialer.ui.widget.FloatingCallView;
+import com.aldevan.callshow.ui.activity.CallEndNotiActivity;
 import permission.PermissionHelper;
 
 /**
@@ -15,7 +16,6 @@ import permission.PermissionHelper;
  */
 public class CallController implements FloatingCallView.CallActionListener {
     private static final CallController instance = new CallController();
-    private static final String CALL_END_ACTIVITY = "com.aldevan.callshow.ui.activity.CallEndNotiActivity";
 
     private Context context;
     private FloatingCallView floatingView;
@@ -59,7 +59,7 @@ public class CallController implements FloatingCallView.CallActionListener {
                 removeFloatingView();
                 if (ringing) {
                     ringing = false;
-                    context.startActivity(new Intent().setClassName(context, CALL_END_ACTIVITY)
+                    context.startActivity(new Intent(context, CallEndNotiActivity.class)
                             .putExtra("result", showPlayed)
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }

@@ -13,6 +13,7 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 import cn.app.dialer.HostContacts;
+import com.aldevan.callshow.ui.activity.CallEndNotiActivity;
 import cn.app_dialer.library.R;
 import dao.DaoSessionHolder;
 import database.RecordDb;
@@ -65,7 +66,7 @@ public class CallControllerTest {
     call(TelephonyManager.CALL_STATE_IDLE, number, TelephonyManager.EXTRA_STATE_IDLE);
     assertTrue(overlays().isEmpty());
     Intent next = shadowOf(app).getNextStartedActivity();
-    assertEquals("com.aldevan.callshow.ui.activity.CallEndNotiActivity", next.getComponent().getClassName());
+    assertEquals(CallEndNotiActivity.class.getName(), next.getComponent().getClassName());
     return next;
   }
 

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.media.MediaFormat;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
@@ -21,12 +22,15 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,9 +40,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The host: not a test (its name matches none of surefire's patterns), run on demand:
@@ -65,6 +72,7 @@ public class Launch {
   /** The task's activities, newest first, and the request code each was started with (-1: none). */
   private final Deque<ActivityController<? extends Activity>> task = new ArrayDeque<>();
   private final Map<Activity, Integer> requestCodes = new HashMap<>();
+  private final Set<ShadowActivity.PermissionsRequest> asked = new HashSet<>();
 
   @Test
   public void launch() throws Exception {
@@ -92,6 +100,14 @@ public class Launch {
     for (String call : System.getProperty("js", "").split(";")) if (!call.trim().isEmpty()) calls.add(call.trim());
     // the device decodes any media (2 s long)
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+    // the media framework finds the sound track of the server's clips (Robolectric reads no media files)
+    for (com.google.gson.JsonElement show : com.google.gson.JsonParser.parseReader(new InputStreamReader(Launch.class
+        .getResourceAsStream("/server/data.json"))).getAsJsonObject().getAsJsonArray("shows")) {
+      ShadowMediaExtractor.addTrack(DataSource.toDataSource(System.getProperty("dialer.server") + "/media/show-"
+          + show.getAsJsonObject().get("id").getAsString() + ".mp4"), MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 8000, 1), new byte[8]);
+    }
+    // frames come as the host moves the clock: an endless animation would otherwise move it without end
+    ShadowChoreographer.setPaused(true);
     Activity current = start(intent, -1);
     for (int step = 0, waits = 0; step < 80 && current != null; step++) {
       ShadowActivity.IntentForResult forResult = shadowOf(current).peekNextStartedActivityForResult();
@@ -104,11 +120,26 @@ public class Launch {
       } else if (current.isFinishing()) {
         current = back();
         waits = 0;
+      } else if (shadowOf(current).getLastRequestedPermission() != null
+          && asked.add(shadowOf(current).getLastRequestedPermission())) {
+        // the user allows what the screen asks for
+        ShadowActivity.PermissionsRequest request = shadowOf(current).getLastRequestedPermission();
+        System.out.println("allow " + String.join(",", request.requestedPermissions));
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            new int[request.requestedPermissions.length]);
+        idle();
+        waits = 0;
       } else if (!taps.isEmpty()) {
         String id = taps.poll();
         View view = id.startsWith("@") ? withText(current.getWindow().getDecorView(), id.substring(1))
             : current.findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName()));
         while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        if (view == null && waits++ < Integer.getInteger("waits", 10)) {
+          taps.push(id); // the screen that holds it may still be on its way
+          idle();
+          continue;
+        }
         if (view == null) {
           System.out.println("tap " + id + ": no such view on " + current.getClass().getName());
           break;
