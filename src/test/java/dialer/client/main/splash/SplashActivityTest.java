@@ -43,10 +43,16 @@ public class SplashActivityTest {
     PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, consent).setup().get();
     privacy.findViewById(R.id.tv_positive).performClick();
     shadowOf(splash).receiveResult(consent, shadowOf(privacy).getResultCode(), null);
-    assertEquals(DialerMainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    Intent home = nextStarted();
+    assertEquals(DialerMainActivity.class.getName(), home.getComponent().getClassName());
     assertTrue(PrivacyActivity.isPrivacyShown(app));
     // what the agreement set off: the bundled shows copied into the cache
     assertTrue(new File(app.getCacheDir(), "local_dialer").isDirectory());
+    // the app's exit broadcast (a declined consent's, a forced update's) closes home
+    DialerMainActivity main = Robolectric.buildActivity(DialerMainActivity.class, home).setup().get();
+    app.sendBroadcast(new Intent("EXIT_APP"));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(main.isFinishing());
   }
 
   @Test
