@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -13,6 +15,7 @@ import android.graphics.Color;
 import android.media.MediaFormat;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
@@ -73,6 +77,7 @@ public class Launch {
   private final Deque<ActivityController<? extends Activity>> task = new ArrayDeque<>();
   private final Map<Activity, Integer> requestCodes = new HashMap<>();
   private final Set<ShadowActivity.PermissionsRequest> asked = new HashSet<>();
+  private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
   @Test
   public void launch() throws Exception {
@@ -108,6 +113,12 @@ public class Launch {
     }
     // frames come as the host moves the clock: an endless animation would otherwise move it without end
     ShadowChoreographer.setPaused(true);
+    if (!System.getProperty("call", "").isEmpty()) {
+      // the phone's owner has turned on in Settings what a caller show needs: drawing over other apps, notification access
+      ShadowSettings.setCanDrawOverlays(true);
+      Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+          new ComponentName(app, "client.module.feature.service.SmsNotificationListener").flattenToString());
+    }
     Activity current = start(intent, -1);
     for (int step = 0, waits = 0; step < 80 && current != null; step++) {
       ShadowActivity.IntentForResult forResult = shadowOf(current).peekNextStartedActivityForResult();
@@ -119,6 +130,8 @@ public class Launch {
         waits = 0;
       } else if (current.isFinishing()) {
         current = back();
+        waits = 0;
+      } else if (runService(app)) {
         waits = 0;
       } else if (shadowOf(current).getLastRequestedPermission() != null
           && asked.add(shadowOf(current).getLastRequestedPermission())) {
@@ -169,13 +182,12 @@ public class Launch {
 
   /**
    * The device's side of an incoming call: the caller among the contacts (-Dcontact), a decoder that plays any
-   * video, the overlay permission granted; the phone state rings, then goes idle.
+   * video; the phone state rings, then goes idle.
    */
   private void call(Application app, String number) throws Exception {
     String contact = System.getProperty("contact", "");
     if (!contact.isEmpty()) HostContacts.install().add(contact, number);
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
-    ShadowSettings.setCanDrawOverlays(true);
     System.out.println("call from " + number);
     phoneState(app, TelephonyManager.CALL_STATE_RINGING, number, TelephonyManager.EXTRA_STATE_RINGING);
     for (View window : ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
@@ -243,6 +255,23 @@ public class Launch {
     else if (value.startsWith("long:")) intent.putExtra(key, Long.parseLong(value.substring(5)));
     else if (value.startsWith("bool:")) intent.putExtra(key, Boolean.parseBoolean(value.substring(5)));
     else intent.putExtra(key, value);
+  }
+
+  /** Runs the next service the app started (Robolectric runs none by itself): created once, each start a command. */
+  private boolean runService(Application app) throws Exception {
+    Intent intent = shadowOf(app).getNextStartedService();
+    if (intent == null) return false;
+    if (intent.getComponent() == null) return true;
+    String name = intent.getComponent().getClassName();
+    System.out.println("service " + name);
+    ServiceController<? extends Service> service = services.get(name);
+    if (service == null) {
+      service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+      services.put(name, service);
+    }
+    service.withIntent(intent).startCommand(0, services.size());
+    idle();
+    return true;
   }
 
   private Intent nextStarted(Activity activity) {
