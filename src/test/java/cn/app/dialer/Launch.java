@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
@@ -13,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.media.MediaFormat;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -45,9 +47,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.util.DataSource;
 
@@ -90,6 +94,8 @@ public class Launch {
     memory.totalMem = 4L << 30;
     memory.availMem = 3L << 29;
     shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+    // and its storage: 64 GB, half of it free (Robolectric reports none)
+    ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 24, 1 << 23, 1 << 23);
     // WeChat is present (its stand-in, stubs/): sign-in requests get WeChat's answer
     shadowOf(app.getPackageManager()).installPackage(com.tencent.mm.plugin.base.stub.WXEntryActivity.packageInfo());
     String name = System.getProperty("activity", "");
@@ -123,6 +129,8 @@ public class Launch {
     for (int step = 0, waits = 0; step < 80 && current != null; step++) {
       ShadowActivity.IntentForResult forResult = shadowOf(current).peekNextStartedActivityForResult();
       Intent next = nextStarted(current);
+      // an intent for another app (settings, installer, browser): printed, not followed
+      if (next != null && next.getComponent() == null) System.out.println("intent for another app: " + next);
       if (next != null && next.getComponent() != null) {
         boolean wantsResult = forResult != null && forResult.intent.filterEquals(next);
         if (wantsResult) shadowOf(current).getNextStartedActivityForResult();
@@ -145,8 +153,11 @@ public class Launch {
         waits = 0;
       } else if (!taps.isEmpty()) {
         String id = taps.poll();
-        View view = id.startsWith("@") ? withText(current.getWindow().getDecorView(), id.substring(1))
-            : current.findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName()));
+        // a dialog that is up takes the tap
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = (dialog != null && dialog.isShowing() ? dialog.getWindow() : current.getWindow()).getDecorView();
+        View view = id.startsWith("@") ? withText(root, id.substring(1))
+            : root.findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName()));
         while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         if (view == null && waits++ < Integer.getInteger("waits", 10)) {
           taps.push(id); // the screen that holds it may still be on its way
@@ -161,6 +172,10 @@ public class Launch {
         view.performClick();
         idle();
         show(current);
+        dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+          shoot(dialog.getWindow().getDecorView(), "dialog " + dialog.getClass().getName(), dialog.getClass().getSimpleName(), Color.TRANSPARENT);
+        }
         waits = 0;
       } else if (!calls.isEmpty()) {
         callBridge(current, calls.poll());
