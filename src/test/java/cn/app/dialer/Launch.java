@@ -5,13 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.media.MediaFormat;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,24 +27,33 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The host: not a test (its name matches none of surefire's patterns), run on demand:
@@ -66,6 +81,8 @@ public class Launch {
   /** The task's activities, newest first, and the request code each was started with (-1: none). */
   private final Deque<ActivityController<? extends Activity>> task = new ArrayDeque<>();
   private final Map<Activity, Integer> requestCodes = new HashMap<>();
+  private final Set<ShadowActivity.PermissionsRequest> asked = new HashSet<>();
+  private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
   @Test
   public void launch() throws Exception {
@@ -78,6 +95,8 @@ public class Launch {
     memory.totalMem = 4L << 30;
     memory.availMem = 3L << 29;
     shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+    // and its storage: 64 GB, half of it free (Robolectric reports none)
+    ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 24, 1 << 23, 1 << 23);
     // WeChat is present (its stand-in, stubs/): sign-in requests get WeChat's answer
     shadowOf(app.getPackageManager()).installPackage(com.tencent.mm.plugin.base.stub.WXEntryActivity.packageInfo());
     String name = System.getProperty("activity", "");
@@ -93,10 +112,26 @@ public class Launch {
     for (String call : System.getProperty("js", "").split(";")) if (!call.trim().isEmpty()) calls.add(call.trim());
     // the device decodes any media (2 s long)
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+    // the media framework finds the sound track of the server's clips (Robolectric reads no media files)
+    for (com.google.gson.JsonElement show : com.google.gson.JsonParser.parseReader(new InputStreamReader(Launch.class
+        .getResourceAsStream("/server/data.json"))).getAsJsonObject().getAsJsonArray("shows")) {
+      ShadowMediaExtractor.addTrack(DataSource.toDataSource(System.getProperty("dialer.server") + "/media/show-"
+          + show.getAsJsonObject().get("id").getAsString() + ".mp4"), MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 8000, 1), new byte[8]);
+    }
+    // frames come as the host moves the clock: an endless animation would otherwise move it without end
+    ShadowChoreographer.setPaused(true);
+    if (!System.getProperty("call", "").isEmpty()) {
+      // the phone's owner has turned on in Settings what a caller show needs: drawing over other apps, notification access
+      ShadowSettings.setCanDrawOverlays(true);
+      Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+          new ComponentName(app, "client.module.feature.service.SmsNotificationListener").flattenToString());
+    }
     Activity current = start(intent, -1);
     for (int step = 0, waits = 0; step < 80 && current != null; step++) {
       ShadowActivity.IntentForResult forResult = shadowOf(current).peekNextStartedActivityForResult();
       Intent next = nextStarted(current);
+      // an intent for another app (settings, installer, browser): printed, not followed
+      if (next != null && next.getComponent() == null) System.out.println("intent for another app: " + next);
       if (next != null && next.getComponent() != null) {
         boolean wantsResult = forResult != null && forResult.intent.filterEquals(next);
         if (wantsResult) shadowOf(current).getNextStartedActivityForResult();
@@ -105,16 +140,31 @@ public class Launch {
       } else if (current.isFinishing()) {
         current = back();
         waits = 0;
+      } else if (runService(app)) {
+        waits = 0;
+      } else if (shadowOf(current).getLastRequestedPermission() != null
+          && asked.add(shadowOf(current).getLastRequestedPermission())) {
+        // the user allows what the screen asks for
+        ShadowActivity.PermissionsRequest request = shadowOf(current).getLastRequestedPermission();
+        System.out.println("allow " + String.join(",", request.requestedPermissions));
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            new int[request.requestedPermissions.length]);
+        idle();
+        waits = 0;
       } else if (!taps.isEmpty()) {
-        String id = taps.peek();
-        View view = id.startsWith("@") ? withText(current.getWindow().getDecorView(), id.substring(1))
-            : current.findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName()));
+        String id = taps.poll();
+        // a dialog that is up takes the tap
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = (dialog != null && dialog.isShowing() ? dialog.getWindow() : current.getWindow()).getDecorView();
+        View view = id.startsWith("@") ? withText(root, id.substring(1))
+            : root.findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName()));
         while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         if (view == null && waits++ < Integer.getInteger("waits", 10)) {
-          idle(); // the screen may still be on its way to the view (server answers, timers)
+          taps.push(id); // the screen that holds it may still be on its way
+          idle();
           continue;
         }
-        taps.poll();
         if (view == null) {
           System.out.println("tap " + id + ": no such view on " + current.getClass().getName());
           break;
@@ -123,6 +173,10 @@ public class Launch {
         view.performClick();
         idle();
         show(current);
+        dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+          shoot(dialog.getWindow().getDecorView(), "dialog " + dialog.getClass().getName(), dialog.getClass().getSimpleName(), Color.TRANSPARENT);
+        }
         waits = 0;
       } else if (!calls.isEmpty()) {
         callBridge(current, calls.poll());
@@ -144,13 +198,12 @@ public class Launch {
 
   /**
    * The device's side of an incoming call: the caller among the contacts (-Dcontact), a decoder that plays any
-   * video, the overlay permission granted; the phone state rings, then goes idle.
+   * video; the phone state rings, then goes idle.
    */
   private void call(Application app, String number) throws Exception {
     String contact = System.getProperty("contact", "");
     if (!contact.isEmpty()) HostContacts.install().add(contact, number);
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
-    ShadowSettings.setCanDrawOverlays(true);
     System.out.println("call from " + number);
     phoneState(app, TelephonyManager.CALL_STATE_RINGING, number, TelephonyManager.EXTRA_STATE_RINGING);
     for (View window : ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
@@ -218,6 +271,23 @@ public class Launch {
     else if (value.startsWith("long:")) intent.putExtra(key, Long.parseLong(value.substring(5)));
     else if (value.startsWith("bool:")) intent.putExtra(key, Boolean.parseBoolean(value.substring(5)));
     else intent.putExtra(key, value);
+  }
+
+  /** Runs the next service the app started (Robolectric runs none by itself): created once, each start a command. */
+  private boolean runService(Application app) throws Exception {
+    Intent intent = shadowOf(app).getNextStartedService();
+    if (intent == null) return false;
+    if (intent.getComponent() == null) return true;
+    String name = intent.getComponent().getClassName();
+    System.out.println("service " + name);
+    ServiceController<? extends Service> service = services.get(name);
+    if (service == null) {
+      service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+      services.put(name, service);
+    }
+    service.withIntent(intent).startCommand(0, services.size());
+    idle();
+    return true;
   }
 
   private Intent nextStarted(Activity activity) {
