@@ -9,15 +9,19 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 import app.context.UserCenterManager;
+import app.dialer.core.home.DialerMainActivity;
 import app.home.AppResources;
 import app.reward.model.CheckinConfig;
 import cn.app.dialer.ServerTestRunner;
+import ixnovel.xicqottdoo8.upttioqyet2.dialog.RewardResultDialog;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+import standin.ads.AdStandInActivity;
 
-/** The newcomer gift: the page shows the gift the server offers and hands the claim back to the home screen. */
+/** The newcomer gift: the page shows the gift the server offers and hands the claim back to the home screen, which plays the video and pays it. */
 @RunWith(ServerTestRunner.class)
 public class NewcomerRewardActivityTest {
   @org.junit.Before
@@ -25,27 +29,33 @@ public class NewcomerRewardActivityTest {
     cn.app.dialer.HostLogin.init();
   }
 
-
-  @Test
-  public void theClaimReturnsTheOfferedGift() throws Exception {
-    Object shown = UserCenterManager.getInstance().getRouteData().getValue();
-    UserCenterManager.getInstance().navigateForResult(null, 0);
-    for (int i = 0; i < 500 && UserCenterManager.getInstance().getRouteData().getValue() == shown; i++) {
+  private static Intent nextStarted(Activity from, Class<?> type) throws InterruptedException {
+    for (int i = 0; i < 300; i++) {
+      Intent next = shadowOf(from.getApplication()).getNextStartedActivity();
+      if (next != null && next.getComponent().getClassName().equals(type.getName())) return next;
       Thread.sleep(10);
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
-    CheckinConfig offer = UserCenterManager.getInstance().getRouteData().getValue();
-    assertEquals(1, offer.getFirstStatus());
+    return null;
+  }
 
-    NewcomerRewardActivity page = Robolectric.buildActivity(NewcomerRewardActivity.class).setup().get();
+  /** The home's timer tick (called here) opens the gift; its claim comes back to the home, which plays the video, then pays. */
+  @Test
+  public void theHomePaysTheClaimedGiftAfterTheVideo() throws Exception {
+    ShadowChoreographer.setPaused(true);
+    DialerMainActivity home = Robolectric.buildActivity(DialerMainActivity.class).setup().get();
+    UserCenterManager.getInstance().navigateForResult(home, 70);
+    Intent gift = nextStarted(home, NewcomerRewardActivity.class);
+    NewcomerRewardActivity page = Robolectric.buildActivity(NewcomerRewardActivity.class, gift).setup().get();
+    CheckinConfig offer = UserCenterManager.getInstance().getRouteData().getValue();
     assertEquals(offer.getFirstReward() + "金币", ((TextView) page.findViewById(AppResources.id.tv_content)).getText().toString());
     page.findViewById(AppResources.id.ll_action).performClick();
+    assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+    shadowOf(home).receiveResult(gift, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
 
-    assertTrue(page.isFinishing());
-    ShadowActivity shadow = shadowOf(page);
-    assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-    Intent result = shadow.getResultIntent();
-    assertEquals(offer.getFirstReward(), result.getFloatExtra("count", 0), 0.001);
-    assertEquals("金币", result.getStringExtra("unit"));
+    assertEquals("+" + offer.getFirstReward() + ".0金币", nextStarted(home, VideoRewardActivity.class).getStringExtra("data"));
+    Robolectric.buildActivity(AdStandInActivity.class, nextStarted(home, AdStandInActivity.class)).setup().get()
+        .findViewById(android.R.id.closeButton).performClick();
+    assertTrue(nextStarted(home, RewardResultDialog.class).getStringExtra("ext_popwindow_model").contains("新人奖励"));
   }
 }
