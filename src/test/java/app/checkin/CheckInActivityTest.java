@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -32,8 +31,6 @@ public class CheckInActivityTest {
     cn.app.dialer.HostLogin.init();
   }
 
-  private final Application app = RuntimeEnvironment.getApplication();
-
   private static void idleUntil(BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
       Thread.sleep(10);
@@ -42,18 +39,18 @@ public class CheckInActivityTest {
   }
 
   /** The check-in settings as the home screen loads them, then the page opened on them. */
-  private CheckInActivity openCheckIn() throws InterruptedException {
+  static CheckInActivity openCheckIn() throws InterruptedException {
     Object shown = UserCenterManager.getInstance().getRouteData().getValue();
     UserCenterManager.getInstance().navigateForResult(null, 0);
     idleUntil(() -> UserCenterManager.getInstance().getRouteData().getValue() != shown);
-    Intent intent = new Intent(app, CheckInActivity.class).putExtra("isLatestData", true);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckInActivity.class).putExtra("isLatestData", true);
     return Robolectric.buildActivity(CheckInActivity.class, intent).setup().get();
   }
 
-  private Intent nextStarted(Class<? extends Activity> type) throws InterruptedException {
+  static Intent nextStarted(Class<? extends Activity> type) throws InterruptedException {
     Intent[] found = new Intent[1];
     idleUntil(() -> {
-      Intent next = shadowOf(app).getNextStartedActivity();
+      Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
       if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
         found[0] = next;
       }
@@ -75,7 +72,8 @@ public class CheckInActivityTest {
     // the same day the page offers nothing more, and tapping only closes it
     CheckInActivity again = openCheckIn();
     assertEquals("明日再来吧", ((TextView) again.findViewById(AppResources.id.tv_check_in_info)).getText().toString());
-    again.findViewById(AppResources.id.btn_normal).performClick();
+    assertEquals(android.view.View.GONE, again.findViewById(AppResources.id.btn_normal).getVisibility());
+    again.findViewById(AppResources.id.btn_red_packet).performClick();
     assertTrue(again.isFinishing());
     assertEquals(before + credited, UserCenterManager.getInstance().getCoin());
 

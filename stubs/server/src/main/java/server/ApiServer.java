@@ -218,7 +218,8 @@ public final class ApiServer {
           "checkinKeepDays", streak(u), "checkinCoinList", data.get("checkinCoins"), "checkinCountdown", 0,
           "isautocheckin", true, "isAutoEjectWindow", !today, "checkinCloseAble", 1, "countdown", 5,
           "firstStatus", u.firstClaimed ? 0 : 1, "firstReward", data.get("firstReward").getAsInt(),
-          "firstTitle", data.get("firstTitle").getAsString(), "firstCountdown", 5, "noticeList", notices);
+          "firstTitle", data.get("firstTitle").getAsString(), "firstCountdown", 5, "noticeList", notices,
+          "isDisplayRPBtn", data.get("checkinRedPacket").getAsBoolean(), "checkVideoType", data.get("checkinVideoType").getAsInt());
     });
     route("Home/Checkin", (u, p) -> {
       LocalDate today = LocalDate.now();

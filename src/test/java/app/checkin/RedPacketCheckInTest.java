@@ -1,0 +1,36 @@
+package app.checkin;
+
+import static app.checkin.CheckInActivityTest.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.context.UserCenterManager;
+import app.home.AppResources;
+import cn.app.dialer.ServerTestRunner;
+import ixnovel.xicqottdoo8.upttioqyet2.dialog.RewardResultDialog;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
+import standin.ads.AdStandInActivity;
+
+/** The red-packet check-in (its own run: the server's user checks in once a day). */
+@RunWith(ServerTestRunner.class)
+public class RedPacketCheckInTest {
+  @Test
+  public void redPacketCheckInCreditsCoinsAfterTheVideo() throws Exception {
+    ShadowChoreographer.setPaused(true); // the page's buttons pulse without end
+    cn.app.dialer.HostLogin.init();
+    CheckInActivity page = CheckInActivityTest.openCheckIn();
+    int before = UserCenterManager.getInstance().getCoin();
+    page.findViewById(AppResources.id.btn_red_packet).performClick();
+    assertTrue(page.isFinishing());
+    assertEquals("最高100金币", nextStarted(VideoRewardActivity.class).getStringExtra("data"));
+
+    // 2 s later the reward video plays; once it is closed the server credits the check-in (checkinType 1)
+    Robolectric.buildActivity(AdStandInActivity.class, nextStarted(AdStandInActivity.class)).setup().get()
+        .findViewById(android.R.id.closeButton).performClick();
+    nextStarted(RewardResultDialog.class);
+    assertEquals(before + 100, UserCenterManager.getInstance().getCoin());
+  }
+}
