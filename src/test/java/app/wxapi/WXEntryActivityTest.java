@@ -1,13 +1,12 @@
 package app.wxapi;
 
+import static app.ads4.AdSdkStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import app.context.UserCenterManager;
 import app.context.UserProfile;
 import cn.app.dialer.ServerTestRunner;
@@ -24,14 +23,6 @@ public class WXEntryActivityTest {
   @org.junit.Before
   public void start() throws Exception {
     cn.app.dialer.HostLogin.init();
-  }
-
-
-  private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-      Thread.sleep(10);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
   }
 
   @Test

@@ -1,7 +1,5 @@
 package cn.app.dialer;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -18,7 +16,7 @@ import org.robolectric.Robolectric;
  * The host's contacts provider (the device's one is not in Robolectric): phone rows as
  * Phone.CONTENT_URI gives them, and each contact's photo under contacts/<id>/photo.
  */
-public class HostContacts extends ContentProvider {
+public class HostContacts extends HostProvider {
   private final List<Object[]> rows = new ArrayList<>(); // contact id, number, name, photo id
 
   public static HostContacts install() {
@@ -43,37 +41,6 @@ public class HostContacts extends ContentProvider {
       return photo;
     }
     List<String> columns = List.of(Phone.CONTACT_ID, Phone.NUMBER, Phone.DISPLAY_NAME, Phone.PHOTO_ID);
-    MatrixCursor cursor = new MatrixCursor(projection);
-    for (Object[] row : rows) {
-      Object[] values = new Object[projection.length];
-      for (int i = 0; i < projection.length; i++) values[i] = row[columns.indexOf(projection[i])];
-      cursor.addRow(values);
-    }
-    return cursor;
-  }
-
-  @Override
-  public boolean onCreate() {
-    return true;
-  }
-
-  @Override
-  public String getType(Uri uri) {
-    return null;
-  }
-
-  @Override
-  public Uri insert(Uri uri, ContentValues values) {
-    return null;
-  }
-
-  @Override
-  public int delete(Uri uri, String selection, String[] args) {
-    return 0;
-  }
-
-  @Override
-  public int update(Uri uri, ContentValues values, String selection, String[] args) {
-    return 0;
+    return table(projection, columns, rows);
   }
 }

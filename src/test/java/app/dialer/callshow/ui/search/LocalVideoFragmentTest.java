@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ContentProvider;
-import android.content.ContentValues;
+import cn.app.dialer.HostProvider;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import androidx.fragment.app.FragmentActivity;
@@ -30,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 public class LocalVideoFragmentTest {
 
   /** The device's media store: one video and one empty file. */
-  public static class Videos extends ContentProvider {
+  public static class Videos extends HostProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
       List<String> columns = Arrays.asList(MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA,
@@ -38,38 +36,7 @@ public class LocalVideoFragmentTest {
           MediaStore.Video.Media.SIZE);
       Object[][] rows = {{7, "/sdcard/DCIM/beach.mp4", "beach.mp4", 2L, "video/mp4", 9253L},
           {8, "/sdcard/DCIM/empty.mp4", "empty.mp4", 1L, "video/mp4", 0L}};
-      MatrixCursor cursor = new MatrixCursor(projection);
-      for (Object[] row : rows) {
-        Object[] values = new Object[projection.length];
-        for (int i = 0; i < projection.length; i++) values[i] = row[columns.indexOf(projection[i])];
-        cursor.addRow(values);
-      }
-      return cursor;
-    }
-
-    @Override
-    public boolean onCreate() {
-      return true;
-    }
-
-    @Override
-    public String getType(Uri uri) {
-      return null;
-    }
-
-    @Override
-    public Uri insert(Uri uri, ContentValues values) {
-      return null;
-    }
-
-    @Override
-    public int delete(Uri uri, String selection, String[] args) {
-      return 0;
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] args) {
-      return 0;
+      return table(projection, columns, Arrays.asList(rows));
     }
   }
 
