@@ -4,7 +4,8 @@
  * loopback port. It answers the paths the app calls with the envelopes its models parse ({status, msg, model,
  * ext} and, for show/*, {statuscode, error, model, timestamp}) and keeps its state in memory: users and their
  * tokens, a coin ledger, check-in days, double-reward keys, likes, withdrawals, bindings, reports and risk
- * records. Shows and config come from server/data.json; covers, sounds and the clip are served from /media/.
+ * records. Shows and config come from server/data.json; the covers, sounds, clips and APK it names are served from
+ * /media/, the "me" tab's task pages from /page/task/.
  */
 package server;
 
@@ -135,7 +136,13 @@ public final class ApiServer {
     route("v1/OtherTabs", (u, p) -> {
       String flag = str(p, "flags");
       JsonElement tabs = data.getAsJsonObject("otherTabs").get(flag);
-      return map("tabs", map(flag, tabs == null ? new JsonArray() : tabs));
+      JsonArray rows = tabs == null ? new JsonArray() : tabs.getAsJsonArray().deepCopy();
+      for (JsonElement row : rows) { // a row's page is served here, for this user (/page/task/)
+        JsonObject r = row.getAsJsonObject();
+        if (r.has("page")) r.add("actionSetting", GSON.toJsonTree(map("name", str(r, "title"),
+            "url", url() + "/page/task/" + str(r, "page") + "?uid=" + u.id)));
+      }
+      return map("tabs", map(flag, rows));
     });
     route("Home/AbTest", (u, p) -> {
       String testId = String.valueOf(num(p, "testid", 0));
@@ -229,7 +236,11 @@ public final class ApiServer {
       JsonArray coins = data.getAsJsonArray("checkinCoins");
       int coin = coins.get((day - 1) % coins.size()).getAsInt();
       credit(u, coin, num(p, "checkinType", 0) == 1 ? "红包签到" : "签到");
-      return map("coin", coin, "day", day, "mutiple", multiple(u, coin, data.get("checkinMultiple").getAsInt()));
+      // the result dialog shows X(mutiple + 1) times the reward: mutiple counts the rewards that MultipleDo adds
+      int times = data.get("checkinMultiple").getAsInt();
+      Map<String, Object> more = multiple(u, coin, times);
+      more.put("mutiple", times - 1);
+      return map("coin", coin, "day", day, "mutiple", more);
     });
     route("Home/DoFirst", (u, p) -> {
       if (u.firstClaimed) throw new Refused("新人奖励已领取");
@@ -302,12 +313,13 @@ public final class ApiServer {
     route("withdrawlist", (u, p) -> {
       List<Map<String, Object>> list = new ArrayList<>();
       for (JsonElement e : data.getAsJsonArray("withdrawOptions")) {
-        int coin = e.getAsJsonObject().get("coin").getAsInt(), times = e.getAsJsonObject().get("times").getAsInt();
+        JsonObject option = e.getAsJsonObject();
+        int coin = option.get("coin").getAsInt(), times = option.get("times").getAsInt();
         long done = u.withdrawals.stream().filter(w -> w.get("coin").equals(coin)).count();
         int remain = times == 0 ? -1 : (int) Math.max(0, times - done);
         list.add(map("coin", coin, "remain", remain, "status", coin <= u.coin && remain != 0 ? 1 : 0,
             "message", coin <= u.coin ? "" : "金币不足", "isMeetViewCount", true,
-            "withdrawPlatform", map("wechat", u.wechatOpenId != null, "alipay", u.alipay != null)));
+            "drawtypesupport", map("weixin", option.get("weixin").getAsBoolean(), "zhifubao", option.get("zhifubao").getAsBoolean())));
       }
       long videos = u.ledger.stream().filter(l -> "video".equals(l.get("reason")) && LocalDate.now().toString().equals(l.get("day"))).count();
       return map("wechat", u.wechatOpenId == null ? 0 : 1, "todayVideoTime", videos,
@@ -425,12 +437,22 @@ public final class ApiServer {
     String path = exchange.getRequestURI().getPath();
     try {
       if (path.startsWith("/media/")) {
-        byte[] body = media(path.substring("/media/".length()));
+        String name = path.substring("/media/".length());
+        byte[] body = named(name) ? media(name) : null;
         log(exchange.getRequestMethod() + " " + path, body == null ? 404 : 200);
         send(exchange, body == null ? 404 : 200, contentType(path), body == null ? new byte[0] : body);
         return;
       }
       JsonObject params = params(exchange);
+      if (path.startsWith("/page/task/")) {
+        String page;
+        synchronized (this) {
+          page = taskPage(path.substring("/page/task/".length()), params);
+        }
+        log(exchange.getRequestMethod() + " " + path, page == null ? 404 : 200);
+        send(exchange, page == null ? 404 : 200, "text/html; charset=utf-8", page == null ? new byte[0] : page.getBytes(StandardCharsets.UTF_8));
+        return;
+      }
       // the hosts keep their own prefixes (api/, v2/, ...): match the longest known tail of the path
       String key = path.replaceAll("^/+", "").toLowerCase(Locale.ROOT);
       while (!routes.containsKey(key) && key.contains("/")) key = key.substring(key.indexOf('/') + 1);
@@ -566,7 +588,41 @@ public final class ApiServer {
         "nextPage", to < all.size(), "show", all.subList(from, to));
   }
 
-  // ---- media: a kept clip, generated covers and sounds ----
+  // ---- the "me" tab's task pages: the user's check-in days and video rewards ----
+
+  private String taskPage(String name, JsonObject p) {
+    User u = byToken.values().stream().filter(user -> user.id.equals(str(p, "uid"))).findFirst().orElse(null);
+    if (u == null) return null;
+    StringBuilder body = new StringBuilder();
+    if (name.equals("checkin")) {
+      boolean today = u.checkins.contains(LocalDate.now());
+      body.append("<h3>每日签到</h3><p>已连续签到 ").append(streak(u)).append(" 天，今日").append(today ? "已签到" : "未签到").append("</p><ol>");
+      for (JsonElement coin : data.getAsJsonArray("checkinCoins")) body.append("<li>").append(coin.getAsInt()).append(" 金币</li>");
+      body.append("</ol>");
+    } else if (name.equals("video")) {
+      long videos = u.ledger.stream().filter(l -> "video".equals(l.get("reason")) && LocalDate.now().toString().equals(l.get("day"))).count();
+      body.append("<h3>看视频赚金币</h3><p>今日已看 ").append(videos).append(" 次，每次可得：");
+      for (JsonElement coin : data.getAsJsonArray("rewardCoins")) body.append(coin.getAsInt()).append(" ");
+      body.append("金币</p><button onclick=\"QFQ.showVideoAdWithType(4, 'reward', '{}')\">看视频</button>");
+    } else {
+      return null;
+    }
+    return "<html><body>" + body + "<p>金币 " + u.coin + "</p></body></html>";
+  }
+
+  // ---- media: a kept clip, generated covers and sounds, for the names the data hands out ----
+
+  private synchronized boolean named(String name) {
+    Set<String> names = new HashSet<>();
+    for (JsonElement e : data.getAsJsonArray("shows")) {
+      int id = e.getAsJsonObject().get("id").getAsInt();
+      names.addAll(List.of("show-" + id + ".mp4", "cover-" + id + ".png", "detail-" + id + ".png", "show-" + id + ".wav"));
+    }
+    for (JsonElement e : data.getAsJsonArray("rings")) names.add("ring-" + e.getAsJsonObject().get("id").getAsInt() + ".wav");
+    names.add("update-" + data.getAsJsonObject("update").get("versionName").getAsString() + ".apk");
+    for (String openId : wechatCodes.values()) names.add("avatar-" + openId + ".png");
+    return names.contains(name);
+  }
 
   private static byte[] media(String name) throws IOException {
     if (name.endsWith(".mp4")) {
