@@ -77,8 +77,10 @@ public class CheckInActivityTest {
     assertTrue(again.isFinishing());
     assertEquals(before + credited, UserCenterManager.getInstance().getCoin());
 
-    // the result's top button plays the reward video; after it the server adds the same coins again
+    // the result's top button, which shows the reward doubled, plays the reward video; after it the server adds the
+    // same coins again
     RewardResultDialog dialog = Robolectric.buildActivity(RewardResultDialog.class, result).setup().get();
+    assertEquals("X2倍", ((TextView) dialog.findViewById(AppResources.id.tv_multi)).getText().toString());
     dialog.findViewById(AppResources.id.btn_positive).performClick();
     Robolectric.buildActivity(AdStandInActivity.class, nextStarted(AdStandInActivity.class)).setup().get()
         .findViewById(android.R.id.closeButton).performClick();

@@ -2,15 +2,16 @@ package cn.app.dialer;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import app.converter.ConverterSettings;
 import app.settings.LoginSdkManager;
+import app.webbridge.WebAppBridge;
 import java.util.concurrent.atomic.AtomicReference;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import wechat.WxAuthHelper;
 
 /**
  * The start as the application runs it (DialerApplication's converter settings, then the login once
@@ -36,7 +37,9 @@ public class HostLogin {
   /** WeChat (its stand-in) answers the app's sign-in request; the answer goes to the manifest's entry activity. */
   public static void signInThroughWeChat(Application app) {
     shadowOf(app.getPackageManager()).installPackage(com.tencent.mm.plugin.base.stub.WXEntryActivity.packageInfo());
-    WxAuthHelper.startWxAuth(app, "wx-test");
+    // asked as a page does (its DRQFQ bridge), with the WeChat app id of the server's config
+    new WebAppBridge(Robolectric.buildActivity(Activity.class).setup().get(), null).bindWechatOnly();
+    shadowOf(Looper.getMainLooper()).idle();
     Intent toWeChat = shadowOf(app).getNextStartedActivity();
     Robolectric.buildActivity(com.tencent.mm.plugin.base.stub.WXEntryActivity.class, toWeChat).setup();
     Intent answer = shadowOf(app).getNextStartedActivity();

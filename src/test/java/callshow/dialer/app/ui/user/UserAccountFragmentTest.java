@@ -15,6 +15,9 @@ import app.debug.DebugInfoActivity;
 import app.webview.PolicyDeleteActivity;
 import cn.app.dialer.R;
 import cn.app.dialer.ServerTestRunner;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -42,6 +45,11 @@ public class UserAccountFragmentTest {
       shadowOf(Looper.getMainLooper()).idle();
     }
     assertEquals("每日签到", ((TextView) tasks.getChildAt(0).findViewById(R.id.titleTv)).getText().toString());
+    tasks.getChildAt(0).performClick(); // the row opens its page, which the server serves
+    Intent task = shadowOf(host).getNextStartedActivity();
+    assertEquals(app.sdk.core.ad.ui.ExtWebActivity.class.getName(), task.getComponent().getClassName());
+    URLConnection page = new URL(task.getStringExtra("ext_webView_from_url")).openConnection();
+    assertEquals(200, ((HttpURLConnection) page).getResponseCode());
 
     RecyclerView menu = root.findViewById(R.id.recyclerView);
     menu.measure(0, 0);
