@@ -768,7 +768,8 @@ public class DialerMainActivity extends BaseHomeActivity {
 
 
     private void onTabSelected(int interactPos,int pos) {
-        // Queues the calendar follow-up at most once, on the first selection of that tab.
+        // Queues the calendar reminders and their follow-up at most once, on the first selection of
+        // that tab.
         if(pos==interactPos&&!calendarTaskQueued){
             markCalendarTaskQueued();
         }
@@ -779,6 +780,7 @@ public class DialerMainActivity extends BaseHomeActivity {
 
     public void markCalendarTaskQueued(){
         calendarTaskQueued=true;
+        enqueueRunnableTask();
         queueCalendarReminderTask();
     }
 
@@ -793,9 +795,9 @@ public class DialerMainActivity extends BaseHomeActivity {
         if (tabPager != null) {
             int currentTabPos = TabConfigManager.getInstance().getSelectedIndex();
             final int calendarPos = tabPager.getModuleTmpPos("native_cjs_show");
-            // If the app opens directly on the module at this position, the calendar follow-up is
-            // queued now. Otherwise onTabSelected queues it on the first visit, guarded by
-            // calendarTaskQueued.
+            // If the app opens directly on the module at this position, the calendar reminders and
+            // their follow-up are queued now. Otherwise onTabSelected queues them on the first
+            // visit, guarded by calendarTaskQueued.
             if (calendarPos != -1&&calendarPos==currentTabPos) {
                 markCalendarTaskQueued();
             }

@@ -8,9 +8,11 @@ import cn.app.dialer.R;
 import java.util.ArrayList;
 
 import app.debug.DebugInfoActivity;
+import clib.core.common.ui.yuanbao.widget.YuanBaoWithdrawView;
 import app.checkin.UserCenterFragment2;
 
 import app.context.MenuItem;
+import app.context.UserCenterManager;
 
 import app.util.AppInfo;
 
@@ -70,6 +72,12 @@ public class UserAccountFragment
         scaleValue (0.26684116234992106);
         findViewById (R.id.iv_logo)
                 .setOnClickListener (this::onLogoClicked);
+        // The withdrawal entry shows the coins and, as the amount to reach, the withdraw list's first
+        UserCenterManager.getInstance ().observeUserInfo (getViewLifecycleOwner (), info -> {
+            if (info.ext != null && info.model != null && info.model.list != null && !info.model.list.isEmpty ())
+                ((YuanBaoWithdrawView) findViewById (R.id.yuanBaoWithdrawView))
+                        .setWithdrawState (info.ext.getCoin (), info.model.list.get (0).coin);
+        });
         trackEvent (-1273360988);
     }
 

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.show.ShowHost;
 import cn.app_dialer.library.R;
@@ -51,12 +50,10 @@ public class LocalVideoFragmentTest {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE);
     Robolectric.setupContentProvider(Videos.class, MediaStore.AUTHORITY);
-    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    LocalVideoFragment fragment = LocalVideoFragment.newInstance();
-    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    LocalVideoActivity activity = Robolectric.buildActivity(LocalVideoActivity.class).setup().get();
 
     // the empty file is left out
-    RecyclerView grid = fragment.getView().findViewById(R.id.recyclerView);
+    RecyclerView grid = activity.findViewById(R.id.recyclerView);
     ShowHost.until(() -> grid.getAdapter().getItemCount() == 1);
     grid.measure(0, 0);
     grid.layout(0, 0, 1080, 1920);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.show.ShowHost;
 import cn.app.dialer.ServerTestRunner;
@@ -27,12 +26,10 @@ public class SearchFragmentTest {
   @Test
   public void aRecommendedWordOpensTheShowsItFinds() throws Exception {
     ShowHost.agree();
-    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    SearchFragment fragment = SearchFragment.newInstance();
-    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    SearchPageActivity activity = Robolectric.buildActivity(SearchPageActivity.class).setup().get();
 
     // the server's three recommended words, not the six built-in ones
-    RecyclerView words = fragment.getView().findViewById(R.id.rv_recommend_word);
+    RecyclerView words = activity.findViewById(R.id.rv_recommend_word);
     ShowHost.until(() -> words.getAdapter().getItemCount() == 3);
     words.measure(0, 0);
     words.layout(0, 0, 1080, 1920);

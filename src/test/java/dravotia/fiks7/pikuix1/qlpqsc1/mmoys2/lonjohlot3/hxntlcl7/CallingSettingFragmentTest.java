@@ -10,7 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import app.dialer.library.ui.feature.virtualcall.activity.IncomingCallActivity;
 import cn.app_dialer.library.R;
 import java.time.Duration;
@@ -22,19 +23,18 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallingSettingFragmentTest {
-  private FragmentActivity activity;
-  private CallingSettingFragment fragment;
+  private CallingSettingActivity activity;
+  private Fragment fragment;
 
   @Before
   public void setUp() {
-    activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    fragment = CallingSettingFragment.newInstance();
-    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    activity = Robolectric.buildActivity(CallingSettingActivity.class).setup().get();
+    fragment = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
   }
 
   /** Types text into the caller-name dialog and confirms it. */
   private void enterName(String name) {
-    fragment.getView().findViewById(R.id.ll_person).performClick();
+    activity.findViewById(R.id.ll_person).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     View dialog = ((DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("callPersonDialogFragment"))
         .getDialog().getWindow().getDecorView();
@@ -44,9 +44,13 @@ public class CallingSettingFragmentTest {
   }
 
   @Test
-  public void theFakeCallRingsWithTheChosenNameAfterTheDelay() {
+  public void theFakeCallRingsWithTheChosenNameAndBellAfterTheDelay() {
     enterName("小王");
-    fragment.getView().findViewById(R.id.tv_begin_to_simulate).performClick();
+    RecyclerView bells = activity.findViewById(R.id.rv_content);
+    bells.measure(0, 0);
+    bells.layout(0, 0, 1080, 1920);
+    bells.findViewHolderForAdapterPosition(2).itemView.performClick();
+    activity.findViewById(R.id.tv_begin_to_simulate).performClick();
 
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
     assertNull(shadowOf(activity).getNextStartedActivity());
@@ -54,7 +58,7 @@ public class CallingSettingFragmentTest {
     Intent call = shadowOf(activity).getNextStartedActivity();
     assertEquals(IncomingCallActivity.class.getName(), call.getComponent().getClassName());
     assertEquals("小王", call.getStringExtra("name"));
-    assertEquals(RingtoneSelectFragment.selectedBell.getResId(), call.getIntExtra("bellResId", 0));
+    assertEquals(R.raw.digital_ringtone, call.getIntExtra("bellResId", 0));
     IncomingCallActivity ringing = Robolectric.buildActivity(IncomingCallActivity.class, call).setup().get();
     assertEquals("小王", ((TextView) ringing.findViewById(R.id.tv_name)).getText().toString());
   }
@@ -63,6 +67,6 @@ public class CallingSettingFragmentTest {
   public void anEmptyNameTakesTheDialogsHint() {
     enterName("  ");
     assertEquals(activity.getString(R.string.unknown_number),
-        ((TextView) fragment.getView().findViewById(R.id.tv_person)).getText().toString());
+        ((TextView) activity.findViewById(R.id.tv_person)).getText().toString());
   }
 }
