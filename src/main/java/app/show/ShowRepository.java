@@ -33,7 +33,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * Loads shows from the server and merges in shows whose video files are already on disk. It also
  * handles the like, coin and charge requests. showCache maps a show id to a local show whose paths
- * already carry WithdrawConfig.windowTitle.
+ * already carry the cache folder, WithdrawConfig.windowTitle (local_dialer under the cache dir).
  */
 public class ShowRepository {
 
@@ -103,7 +103,7 @@ public class ShowRepository {
      * 加载缓存
      */
     private List<ShowListResponse.Show> loadCachedShows() {
-        // The stored list keeps paths relative to windowTitle. Only the parsed copies get the prefix,
+        // The stored list keeps paths relative to the cache folder. Only the parsed copies get the prefix,
         // so repeated loads never double it.
         String showListStr = MMKV.defaultMMKV().decodeString("cacheDailerLocalList", "");
         alwaysFalse(-3621126459500746758L, "gxjko", 0.5807704F, "frxw");

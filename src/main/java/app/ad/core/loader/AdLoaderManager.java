@@ -748,12 +748,6 @@ public class AdLoaderManager {
 
 
     /**
-     *
-     * @param activity
-     * @param adUnitId
-     * @param callback
-     */
-    /**
      * The text dialog over the generic rewarded video (ad type 4, position "reward"), as the
      * welcome bonus's multiple uses it.
      */
@@ -761,6 +755,12 @@ public class AdLoaderManager {
         showRewardDialog(activity, 2, 4, "reward", null, 0, null, text, null, callback);
     }
 
+    /**
+     *
+     * @param activity
+     * @param adUnitId
+     * @param callback
+     */
     public static void loadVideoWithText(Activity activity, int adType, String adUnitId, String desText, String title, ResponseListener callback) {
         showRewardDialog(activity, 2, adType, adUnitId, null, 0, null, desText, title, callback);
     }

@@ -34,8 +34,8 @@ public class QfqFunctionUtil {
         long now = SystemClock.elapsedRealtime();
         synchronized (windows) {
             // Ended windows are dropped here, so a key such as a view is not kept once its window
-            // is over; so are windows that start after now, left from an earlier (test) clock.
-            windows.values().removeIf(window -> now < window[0] || now >= window[1]);
+            // is over.
+            windows.values().removeIf(window -> now >= window[1]);
             if (windows.containsKey(key)) {
                 return;
             }
