@@ -5,15 +5,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
-import android.app.Dialog;
+import android.app.WallpaperInfo;
+import android.app.WallpaperManager;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.media.AudioManager;
+import android.media.MediaExtractor;
 import android.media.MediaFormat;
+import android.os.BatteryManager;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -25,15 +31,24 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.InputStreamReader;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import org.junit.Test;
@@ -44,26 +59,32 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host: not a test (its name matches none of surefire's patterns), run on demand:
- *   mvn -q test -Dtest=Launch [-Dactivity=a.b.SomeActivity] [-Dextras=k=v,n=int:3] [-Dtap=id1,@text,...] [-Didle=ms]
- *       [-Djs="QFQ.getTurn();QFQ_SYSTEM.registerBatteryCallback('onBattery')"]
+ *   mvn -q test -Dtest=Launch [-Dactivity=a.b.SomeActivity] [-Dextras=k=v,n=int:3,b=bundle:k=v;n=int:3]
+ *       [-Dtap=id1,@text,~home:40,...] [-Didle=ms] [-Djs="QFQ.getTurn();QFQ_SYSTEM.registerBatteryCallback('onBattery')"]
  *       [-Dcall=number [-Dcontact=name]]
- * It starts the manifest's application and its launcher activity (or -Dactivity), follows the activities that
- * each screen starts, taps the views named by id (or, for @text, the control showing that text) one after another
- * (each waits, up to -Dwaits looper steps, for its view to show),
- * advances the main looper, prints each screen's visible texts and writes a PNG per screen to target/screens/.
+ * It starts the manifest's application and its launcher activity (with -Dactivity, once the start is done up to
+ * home, consent accepted, it opens that activity by intent, as another app or a notification would), follows the
+ * activities that each screen starts, taps the views named by id (or, for @text, the control showing that text) one
+ * after another, at least a second of the app's clock apart (each waits, up to -Dwaits looper steps, for its view to
+ * show; ~home:N presses Home, lets N seconds pass and opens the app again from the launcher), advances the main
+ * looper, prints each screen's visible texts and writes a PNG per screen to target/screens/. Dialogs and popups that
+ * come up are printed too and take the taps; so are toasts and the sounds that start playing.
  * Like a device, it keeps the task's activities: the oldest one that is not finishing is the task's root, a
  * finished screen hands its result to the one that started it for one, which comes back to the front. It waits
  * (up to -Dwaits looper steps of -Didle ms) for what is still on its way: server answers, timers, media. With -Djs
@@ -75,7 +96,7 @@ import org.robolectric.shadows.util.DataSource;
  */
 @RunWith(ServerTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Launch.Extractor.class, Launch.Wallpaper.class})
 public class Launch {
   private int shots;
   /** The task's activities, newest first, and the request code each was started with (-1: none). */
@@ -83,6 +104,12 @@ public class Launch {
   private final Map<Activity, Integer> requestCodes = new HashMap<>();
   private final Set<ShadowActivity.PermissionsRequest> asked = new HashSet<>();
   private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+  /** The dialogs and popups printed while up, the toasts printed, the media players made and those printed playing. */
+  private final Set<View> shown = new HashSet<>();
+  private int toasts;
+  private final List<ShadowMediaPlayer> players = new ArrayList<>();
+  private final Set<ShadowMediaPlayer> playing = new HashSet<>();
+  private long lastTap;
 
   @Test
   public void launch() throws Exception {
@@ -99,25 +126,38 @@ public class Launch {
     ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 24, 1 << 23, 1 << 23);
     // WeChat is present (its stand-in, stubs/): sign-in requests get WeChat's answer
     shadowOf(app.getPackageManager()).installPackage(com.tencent.mm.plugin.base.stub.WXEntryActivity.packageInfo());
-    String name = System.getProperty("activity", "");
-    Intent intent = name.isEmpty()
-        ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
-        : new Intent().setClassName(app, name);
-    for (String pair : System.getProperty("extras", "").split(",")) {
-      if (pair.contains("=")) putExtra(intent, pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+    // its battery, whose state a device always holds as a sticky broadcast
+    app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_PRESENT, true)
+        .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
+        .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING).putExtra(BatteryManager.EXTRA_PLUGGED, 0)
+        .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD).putExtra(BatteryManager.EXTRA_TEMPERATURE, 300)
+        .putExtra(BatteryManager.EXTRA_VOLTAGE, 4000).putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
+    // its sound: voice call, system, ring, music, alarm and notification streams at a phone's default volumes
+    int[] volumes = {4, 7, 5, 5, 6, 5};
+    for (int stream = 0; stream < volumes.length; stream++) {
+      ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(stream, volumes[stream], 0);
     }
+    // the provider that lifecycle-process's manifest declares (it tells the app it went to the background and came
+    // back), which Robolectric doesn't create, and the device's calendar
+    Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+    HostCalendar.install();
+    String name = System.getProperty("activity", "");
+    Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    Intent opened = name.isEmpty() ? intent : new Intent().setClassName(app, name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    Bundle extras = new Bundle();
+    for (String pair : System.getProperty("extras", "").split(",")) {
+      if (pair.contains("=")) put(extras, pair);
+    }
+    opened.putExtras(extras);
     Deque<String> taps = new ArrayDeque<>();
+    // -Dactivity: first the start up to home (the consent accepted), then that screen is opened
+    if (opened != intent) taps.addAll(List.of("tv_positive", "~open"));
     for (String id : System.getProperty("tap", "").split(",")) if (!id.isEmpty()) taps.add(id);
     Deque<String> calls = new ArrayDeque<>();
     for (String call : System.getProperty("js", "").split(";")) if (!call.trim().isEmpty()) calls.add(call.trim());
-    // the device decodes any media (2 s long)
+    // the device decodes any media (2 s long); what starts playing is printed
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
-    // the media framework finds the sound track of the server's clips (Robolectric reads no media files)
-    for (com.google.gson.JsonElement show : com.google.gson.JsonParser.parseReader(new InputStreamReader(Launch.class
-        .getResourceAsStream("/server/data.json"))).getAsJsonObject().getAsJsonArray("shows")) {
-      ShadowMediaExtractor.addTrack(DataSource.toDataSource(System.getProperty("dialer.server") + "/media/show-"
-          + show.getAsJsonObject().get("id").getAsString() + ".mp4"), MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 8000, 1), new byte[8]);
-    }
+    ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
     // frames come as the host moves the clock: an endless animation would otherwise move it without end
     ShadowChoreographer.setPaused(true);
     if (!System.getProperty("call", "").isEmpty()) {
@@ -128,10 +168,11 @@ public class Launch {
     }
     Activity current = start(intent, -1);
     for (int step = 0, waits = 0; step < 80 && current != null; step++) {
+      news(app);
       ShadowActivity.IntentForResult forResult = shadowOf(current).peekNextStartedActivityForResult();
       Intent next = nextStarted(current);
       // an intent for another app (settings, installer, browser): printed, not followed
-      if (next != null && next.getComponent() == null) System.out.println("intent for another app: " + next);
+      if (next != null && next.getComponent() == null) System.out.println("intent for another app: " + next + extras(next));
       if (next != null && next.getComponent() != null) {
         boolean wantsResult = forResult != null && forResult.intent.filterEquals(next);
         if (wantsResult) shadowOf(current).getNextStartedActivityForResult();
@@ -152,11 +193,22 @@ public class Launch {
             new int[request.requestedPermissions.length]);
         idle();
         waits = 0;
+      } else if (!taps.isEmpty() && taps.peek().startsWith("~")) {
+        String action = taps.poll();
+        if (action.equals("~open") && waits++ < Integer.getInteger("waits", 10)) {
+          taps.push(action); // the start-up settles first
+          idle();
+          continue;
+        }
+        current = action.equals("~open") ? start(opened, -1) : home(Integer.parseInt(action.substring(action.indexOf(':') + 1)));
+        waits = 0;
       } else if (!taps.isEmpty()) {
         String id = taps.poll();
-        // a dialog that is up takes the tap
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = (dialog != null && dialog.isShowing() ? dialog.getWindow() : current.getWindow()).getDecorView();
+        // a person's taps come at least a second apart
+        if (lastTap + 1000 > SystemClock.elapsedRealtime()) idle(lastTap + 1000 - SystemClock.elapsedRealtime());
+        // the screen's newest dialog or popup that is up takes the tap
+        View root = current.getWindow().getDecorView();
+        for (View window : windows()) if (owner(window.getContext()) == current) root = window;
         View view = id.startsWith("@") ? withText(root, id.substring(1))
             : root.findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName()));
         while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
@@ -171,12 +223,10 @@ public class Launch {
         }
         System.out.println("tap " + id);
         view.performClick();
+        lastTap = SystemClock.elapsedRealtime();
         idle();
         show(current);
-        dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-          shoot(dialog.getWindow().getDecorView(), "dialog " + dialog.getClass().getName(), dialog.getClass().getSimpleName(), Color.TRANSPARENT);
-        }
+        if (root.isShown() && root != current.getWindow().getDecorView()) shoot(root, title(root), title(root), Color.TRANSPARENT);
         waits = 0;
       } else if (!calls.isEmpty()) {
         callBridge(current, calls.poll());
@@ -223,8 +273,9 @@ public class Launch {
     idle();
   }
 
-  /** Calls Object.method(args) on the screen's WebView; args are 'text', numbers, true or false. */
+  /** Calls Object.method(args) on the screen's WebView; args are 'text' ({server}: the server's address), numbers, true or false. */
   private static void callBridge(Activity activity, String call) throws Exception {
+    call = call.replace("{server}", System.getProperty("dialer.server"));
     WebView webView = findWebView(activity.getWindow().getDecorView());
     Object bridge = webView == null ? null : shadowOf(webView).getJavascriptInterface(call.substring(0, call.indexOf('.')));
     if (bridge == null) {
@@ -266,11 +317,27 @@ public class Launch {
     return null;
   }
 
-  private static void putExtra(Intent intent, String key, String value) {
-    if (value.startsWith("int:")) intent.putExtra(key, Integer.parseInt(value.substring(4)));
-    else if (value.startsWith("long:")) intent.putExtra(key, Long.parseLong(value.substring(5)));
-    else if (value.startsWith("bool:")) intent.putExtra(key, Boolean.parseBoolean(value.substring(5)));
-    else intent.putExtra(key, value);
+  /** key=value: text, int:, long:, bool:, or bundle: with ;-separated pairs of its own. */
+  private static void put(Bundle extras, String pair) {
+    String key = pair.substring(0, pair.indexOf('=')), value = pair.substring(pair.indexOf('=') + 1);
+    if (value.startsWith("int:")) extras.putInt(key, Integer.parseInt(value.substring(4)));
+    else if (value.startsWith("long:")) extras.putLong(key, Long.parseLong(value.substring(5)));
+    else if (value.startsWith("bool:")) extras.putBoolean(key, Boolean.parseBoolean(value.substring(5)));
+    else if (value.startsWith("bundle:")) {
+      Bundle bundle = new Bundle();
+      for (String inner : value.substring(7).split(";")) put(bundle, inner);
+      extras.putBundle(key, bundle);
+    } else extras.putString(key, value);
+  }
+
+  private static String extras(Intent intent) {
+    StringBuilder text = new StringBuilder();
+    Bundle extras = intent.getExtras();
+    for (String key : extras == null ? Set.<String>of() : extras.keySet()) {
+      Object value = extras.get(key);
+      text.append("\n  ").append(key).append('=').append(value instanceof Object[] ? Arrays.toString((Object[]) value) : value);
+    }
+    return text.toString();
   }
 
   /** Runs the next service the app started (Robolectric runs none by itself): created once, each start a command. */
@@ -348,9 +415,66 @@ public class Launch {
     return null;
   }
 
-  /** The looper's clock moves in 100 ms steps, each after a short real pause for the server's answers to arrive. */
+  /** Home: the task goes to the background for seconds of the app's clock, then the launcher opens the app again. */
+  private Activity home(int seconds) throws Exception {
+    ActivityController<? extends Activity> top = task.peek();
+    System.out.println("home, " + seconds + " s");
+    top.userLeaving().pause().stop();
+    idle(seconds * 1000L);
+    System.out.println("open from the launcher");
+    top.restart().resume();
+    idle();
+    show(top.get());
+    return top.get();
+  }
+
+  /** What comes up beside the screens: dialogs and popups (printed once each), toasts, and the sounds that start. */
+  private void news(Application app) throws Exception {
+    List<View> windows = windows();
+    for (View window : windows) if (shown.add(window)) shoot(window, title(window), title(window), Color.TRANSPARENT);
+    shown.retainAll(windows);
+    for (List<Toast> shownToasts = shadowOf(app).getShownToasts(); toasts < shownToasts.size(); toasts++) {
+      Toast toast = shownToasts.get(toasts);
+      String text = ReflectionHelpers.getField(Shadow.extract(toast), "text");
+      System.out.println("toast" + (text == null ? "" : ": " + text));
+      if (text == null && toast.getView() != null) print(toast.getView());
+    }
+    for (ShadowMediaPlayer player : players) {
+      if (player.getState() == ShadowMediaPlayer.State.STARTED && playing.add(player)) {
+        System.out.println("plays " + ReflectionHelpers.getField(player.getDataSource(), "dataSource"));
+      }
+    }
+    playing.removeIf(player -> player.getState() != ShadowMediaPlayer.State.STARTED);
+  }
+
+  /** The dialogs and popups that are up, oldest first. */
+  private static List<View> windows() {
+    List<View> windows = new ArrayList<>();
+    for (View view : ((ShadowWindowManagerImpl) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+      int type = ((WindowManager.LayoutParams) view.getLayoutParams()).type;
+      if (type > WindowManager.LayoutParams.TYPE_BASE_APPLICATION && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW && view.isShown()) {
+        windows.add(view);
+      }
+    }
+    return windows;
+  }
+
+  private static String title(View window) {
+    return ((WindowManager.LayoutParams) window.getLayoutParams()).type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW ? "popup" : "dialog";
+  }
+
+  private static Activity owner(Context context) {
+    while (!(context instanceof Activity) && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
+    return context instanceof Activity ? (Activity) context : null;
+  }
+
   private static void idle() {
-    for (long ms = Long.getLong("idle", 1000); ms > 0; ms -= 100) {
+    idle(Long.getLong("idle", 1000));
+  }
+
+  /** The looper's clock moves in 100 ms steps, each after a short real pause for the server's answers to arrive. */
+  private static void idle(long time) {
+    for (long ms = time; ms > 0; ms -= 100) {
       try {
         Thread.sleep(20);
       } catch (InterruptedException e) {
@@ -400,5 +524,43 @@ public class Launch {
     } catch (RuntimeException e) {
       return "";
     }
+  }
+
+  /**
+   * The device's media extractor (Robolectric reads no media files): an MP4 file, or the server's clip, has an AAC
+   * sound track when its bytes hold an AAC sample entry ('mp4a'), as the served clips and their downloaded copies do;
+   * others, and what can't be read, have none.
+   */
+  @Implements(MediaExtractor.class)
+  public static class Extractor extends ShadowMediaExtractor {
+    @Implementation
+    @Override
+    protected void setDataSource(String path) {
+      super.setDataSource(path);
+      try (InputStream in = path.contains("://") ? new URL(path).openStream() : new FileInputStream(path)) {
+        String bytes = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+        if (getTrackCount() == 0 && bytes.startsWith("ftyp", 4) && bytes.contains("mp4a")) {
+          addTrack(DataSource.toDataSource(path), MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 8000, 1), new byte[8]);
+          super.setDataSource(path);
+        }
+      } catch (IOException e) {
+        // no tracks
+      }
+    }
+  }
+
+  /**
+   * The device's wallpaper service (Robolectric's shadow of it needs classes of a later SDK): a still image is the
+   * wallpaper, no live one, and clearing it leaves the default.
+   */
+  @Implements(WallpaperManager.class)
+  public static class Wallpaper {
+    @Implementation
+    protected WallpaperInfo getWallpaperInfo() {
+      return null;
+    }
+
+    @Implementation
+    protected void clear() {}
   }
 }
