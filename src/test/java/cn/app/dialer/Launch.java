@@ -18,6 +18,9 @@ import android.graphics.Color;
 import android.media.AudioManager;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
+import android.media.Ringtone;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.Environment;
@@ -51,6 +54,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -209,8 +213,9 @@ public class Launch {
         // the screen's newest dialog or popup that is up takes the tap
         View root = current.getWindow().getDecorView();
         for (View window : windows()) if (owner(window.getContext()) == current) root = window;
-        View view = id.startsWith("@") ? withText(root, id.substring(1))
-            : root.findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName()));
+        int viewId = app.getResources().getIdentifier(id, "id", app.getPackageName());
+        View view = find(root, id.startsWith("@") ? v -> v instanceof TextView && id.substring(1).contentEquals(((TextView) v).getText())
+            : v -> v.getId() == viewId);
         while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         if (view == null && waits++ < Integer.getInteger("waits", 10)) {
           taps.push(id); // the screen that holds it may still be on its way
@@ -248,14 +253,18 @@ public class Launch {
 
   /**
    * The device's side of an incoming call: the caller among the contacts (-Dcontact), a decoder that plays any
-   * video; the phone state rings, then goes idle.
+   * video; the phone state rings, with the ringtone set in Settings, then goes idle.
    */
   private void call(Application app, String number) throws Exception {
     String contact = System.getProperty("contact", "");
     if (!contact.isEmpty()) HostContacts.install().add(contact, number);
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
     System.out.println("call from " + number);
+    Uri uri = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
+    Ringtone ringtone = uri == null ? null : RingtoneManager.getRingtone(app, uri);
+    if (ringtone != null) ringtone.play();
     phoneState(app, TelephonyManager.CALL_STATE_RINGING, number, TelephonyManager.EXTRA_STATE_RINGING);
+    news(app);
     for (View window : ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
       // the video surface isn't decoded here: it is shot black (drawn, it leaves a hole)
       if (((WindowManager.LayoutParams) window.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
@@ -263,6 +272,7 @@ public class Launch {
       }
     }
     System.out.println("call ends");
+    if (ringtone != null) ringtone.stop();
     phoneState(app, TelephonyManager.CALL_STATE_IDLE, "", TelephonyManager.EXTRA_STATE_IDLE);
   }
 
@@ -402,13 +412,13 @@ public class Launch {
     return top;
   }
 
-  /** The visible view showing exactly text. */
-  private static View withText(View view, String text) {
+  /** The first visible view that matches (BasePopup's windows find no view by id). */
+  private static View find(View view, Predicate<View> matches) {
     if (view.getVisibility() != View.VISIBLE) return null;
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    if (matches.test(view)) return view;
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = withText(((ViewGroup) view).getChildAt(i), text);
+        View found = find(((ViewGroup) view).getChildAt(i), matches);
         if (found != null) return found;
       }
     }
