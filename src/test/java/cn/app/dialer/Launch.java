@@ -199,8 +199,8 @@ public class Launch {
         waits = 0;
       } else if (!taps.isEmpty() && taps.peek().startsWith("~")) {
         String action = taps.poll();
-        if (action.equals("~open") && waits++ < Integer.getInteger("waits", 10)) {
-          taps.push(action); // the start-up settles first
+        if (waits++ < Integer.getInteger("waits", 10)) {
+          taps.push(action); // the app settles first
           idle();
           continue;
         }
@@ -425,12 +425,18 @@ public class Launch {
     return null;
   }
 
-  /** Home: the task goes to the background for seconds of the app's clock, then the launcher opens the app again. */
+  /**
+   * Home: the task goes to the background for seconds of the app's clocks (the framework's, and the JVM's that the
+   * app's own code reads, for which the host waits as long), then the launcher opens the app again.
+   */
   private Activity home(int seconds) throws Exception {
     ActivityController<? extends Activity> top = task.peek();
     System.out.println("home, " + seconds + " s");
     top.userLeaving().pause().stop();
-    idle(seconds * 1000L);
+    for (int ms = 0; ms < seconds * 1000; ms += 100) {
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
     System.out.println("open from the launcher");
     top.restart().resume();
     idle();
