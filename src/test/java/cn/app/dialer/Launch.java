@@ -72,7 +72,6 @@ import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowStatFs;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -412,7 +411,7 @@ public class Launch {
     return top;
   }
 
-  /** The first visible view that matches (BasePopup's windows find no view by id). */
+  /** The first visible view that matches (walked here: a BasePopup window's root gives null for findViewById). */
   private static View find(View view, Predicate<View> matches) {
     if (view.getVisibility() != View.VISIBLE) return null;
     if (matches.test(view)) return view;
