@@ -84,7 +84,7 @@ import org.robolectric.util.ReflectionHelpers;
  * It starts the manifest's application and its launcher activity (with -Dactivity, once the start is done up to
  * home, consent accepted, it opens that activity by intent, as another app or a notification would), follows the
  * activities that each screen starts, taps the views named by id (or, for @text, the control showing that text) one
- * after another, at least a second of the app's clock apart (each waits, up to -Dwaits looper steps, for its view to
+ * after another, at least a second of the app's clocks apart (each waits, up to -Dwaits looper steps, for its view to
  * show; ~home:N presses Home, lets N seconds pass and opens the app again from the launcher), advances the main
  * looper, prints each screen's visible texts and writes a PNG per screen to target/screens/. Dialogs and popups that
  * come up are printed too and take the taps; so are toasts and the sounds that start playing.
@@ -112,7 +112,8 @@ public class Launch {
   private int toasts;
   private final List<ShadowMediaPlayer> players = new ArrayList<>();
   private final Set<ShadowMediaPlayer> playing = new HashSet<>();
-  private long lastTap;
+  /** When the last tap came, on the framework's clock and on the JVM's, which the app's own code reads. */
+  private long lastTap, lastTapMillis;
 
   @Test
   public void launch() throws Exception {
@@ -207,8 +208,9 @@ public class Launch {
         waits = 0;
       } else if (!taps.isEmpty()) {
         String id = taps.poll();
-        // a person's taps come at least a second apart
-        if (lastTap + 1000 > SystemClock.elapsedRealtime()) idle(lastTap + 1000 - SystemClock.elapsedRealtime());
+        // a person's taps come at least a second apart, on either clock
+        idle(lastTap + 1000 - SystemClock.elapsedRealtime());
+        Thread.sleep(Math.max(0, lastTapMillis + 1000 - System.currentTimeMillis()));
         // the screen's newest dialog or popup that is up takes the tap
         View root = current.getWindow().getDecorView();
         for (View window : windows()) if (owner(window.getContext()) == current) root = window;
@@ -228,6 +230,7 @@ public class Launch {
         System.out.println("tap " + id);
         view.performClick();
         lastTap = SystemClock.elapsedRealtime();
+        lastTapMillis = System.currentTimeMillis();
         idle();
         show(current);
         if (root.isShown() && root != current.getWindow().getDecorView()) shoot(root, title(root), title(root), Color.TRANSPARENT);
