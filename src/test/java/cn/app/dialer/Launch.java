@@ -12,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -193,8 +194,12 @@ public class Launch {
         ShadowActivity.PermissionsRequest request = shadowOf(current).getLastRequestedPermission();
         System.out.println("allow " + String.join(",", request.requestedPermissions));
         shadowOf(app).grantPermissions(request.requestedPermissions);
-        current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            new int[request.requestedPermissions.length]);
+        // answered as the platform does, which also ends the request so that the next one is asked
+        ReflectionHelpers.callInstanceMethod(current, "dispatchRequestPermissionsResult",
+            ReflectionHelpers.ClassParameter.from(int.class, request.requestCode),
+            ReflectionHelpers.ClassParameter.from(Intent.class, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[request.requestedPermissions.length])));
         idle();
         waits = 0;
       } else if (!taps.isEmpty() && taps.peek().startsWith("~")) {
