@@ -3,45 +3,42 @@ package app.charge;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import androidx.fragment.app.FragmentActivity;
+import app.dialer.core.home.DialerMainActivity;
 import app.sdk.ads.core.bridge.bean.DialogConfig;
+import cn.app.dialer.HostLogin;
 import cn.app.dialer.ServerTestRunner;
 import com.app.sdk.feature.ui.pop.TakePopActivity;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import update.SearchRepository;
 
-/** The welcome bonus: the server grants it once, and the app offers it in the welcome popup. */
+/** The welcome bonus on the home screen: the server grants it once, and the app offers it in the welcome popup. */
 @RunWith(ServerTestRunner.class)
 public class ChargeServiceTest {
-  @org.junit.Before
-  public void start() throws Exception {
-    cn.app.dialer.HostLogin.init();
-  }
-
-  private static Intent nextStarted(Activity host) throws InterruptedException {
-    Intent next = null;
-    for (int i = 0; i < 300 && next == null; i++) {
-      Thread.sleep(10);
-      shadowOf(Looper.getMainLooper()).idle();
-      next = shadowOf(host).getNextStartedActivity();
-    }
-    return next;
+  /** The welcome popups that home started, waiting up to 30 s for one. */
+  private static List<Intent> popups(DialerMainActivity home) throws InterruptedException {
+    List<Intent> popups = new ArrayList<>();
+    HostLogin.until(() -> {
+      for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
+        if (TakePopActivity.class.getName().equals(next.getComponent().getClassName())) popups.add(next);
+      }
+      return !popups.isEmpty();
+    });
+    return popups;
   }
 
   @Test
   public void theWelcomeBonusIsOfferedOnce() throws Exception {
-    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    SearchRepository.getInstance().showHomeCharge(host, "home");
-    Intent popup = nextStarted(host);
-    assertEquals(TakePopActivity.class.getName(), popup.getComponent().getClassName());
-    assertEquals("welcome_feed", ((DialogConfig) popup.getSerializableExtra("ext_popwindow_model")).adCode);
+    DialerMainActivity home = HostLogin.home();
+    SearchRepository.getInstance().showHomeCharge(home, "home");
+    List<Intent> popups = popups(home);
+    assertEquals(1, popups.size());
+    assertEquals("welcome_feed", ((DialogConfig) popups.get(0).getSerializableExtra("ext_popwindow_model")).adCode);
 
-    SearchRepository.getInstance().showHomeCharge(host, "home");
-    assertEquals(null, nextStarted(host));
+    SearchRepository.getInstance().showHomeCharge(home, "home");
+    assertEquals(List.of(), popups(home));
   }
 }

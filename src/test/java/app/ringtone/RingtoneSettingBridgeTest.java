@@ -12,37 +12,27 @@ import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import androidx.fragment.app.FragmentActivity;
 import app.show.ShowHost;
+import cn.app.dialer.HostLogin;
 import cn.app.dialer.ServerTestRunner;
-import dialer.client.main.ring.RingFragment;
 import java.io.File;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+/** The home's ringtone tab (RINGTONE): its store page sets a ring through the "KuYinExt" bridge. */
 @RunWith(ServerTestRunner.class)
 public class RingtoneSettingBridgeTest {
-
-  @After
-  public void tearDown() throws Exception {
-    ShowHost.endProcess();
-  }
 
   @Test
   public void setRingFromThePageStoresTheRingAndMakesItTheRingtone() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-    ShowHost.agree();
     ShowHost.downloads();
-    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    RingFragment fragment = RingFragment.newInstance();
-    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    View page = HostLogin.tab(HostLogin.home(), "RINGTONE").getView();
 
     // the store page calls its bridge
-    RingtoneSettingBridge bridge = (RingtoneSettingBridge) shadowOf(webView(fragment.getView())).getJavascriptInterface("KuYinExt");
+    RingtoneSettingBridge bridge = (RingtoneSettingBridge) shadowOf(webView(page)).getJavascriptInterface("KuYinExt");
     bridge.setRing("7", ServerTestRunner.url() + "/media/ring-7.wav", "晨光");
 
     File ring = new File(Environment.getExternalStorageDirectory(), "Download/" + app.getPackageName() + "/ring/晨光.aac");

@@ -5,11 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import androidx.fragment.app.Fragment;
+import app.dialer.core.home.DialerMainActivity;
+import app.home.AppResources;
+import app.splash.PrivacyActivity;
 import app.converter.ConverterSettings;
 import app.settings.LoginSdkManager;
+import dialer.client.main.splash.SplashActivity;
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import wechat.WxAuthHelper;
 
 /**
@@ -30,6 +39,46 @@ public class HostLogin {
     for (int i = 0; i < 500 && (done.get() == null || app.ads2.AdSdkManager.getInstance().getAdConfigModel() == null); i++) {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  /**
+   * A new user's start, as the launcher runs it: the splash (its video plays), the consent accepted, the login, then
+   * home as the splash starts it, whose second splash shows its ad and ends; returns home with the server's tabs up.
+   */
+  public static DialerMainActivity home() throws InterruptedException {
+    // the framework's clock shows the time the app reads, any media decodes (2 s)
+    SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+    SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+    Intent consent = shadowOf(splash).getNextStartedActivity();
+    PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, consent).setup().get();
+    privacy.findViewById(R.id.tv_positive).performClick();
+    shadowOf(splash).receiveResult(consent, shadowOf(privacy).getResultCode(), null);
+    Intent[] started = new Intent[1];
+    until(() -> (started[0] = shadowOf(splash).getNextStartedActivity()) != null);
+    org.junit.Assert.assertEquals(DialerMainActivity.class.getName(), started[0].getComponent().getClassName());
+    DialerMainActivity home = Robolectric.buildActivity(DialerMainActivity.class, started[0]).setup().get();
+    Robolectric.buildActivity(SplashActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+    until(() -> home.tabPager != null && home.tabPager.getPageSize() > 0);
+    return home;
+  }
+
+  /** The user taps the tab of that name (the server's tab list names each) in home's tab bar; returns its page. */
+  public static Fragment tab(DialerMainActivity home, String name) throws InterruptedException {
+    int index = home.tabPager.getModuleTmpPos(name);
+    ((android.view.ViewGroup) home.findViewById(AppResources.id.bottom_tab_view)).getChildAt(index)
+        .findViewById(AppResources.id.content).performClick();
+    Fragment[] page = new Fragment[1];
+    until(() -> (page[0] = home.tabPager.getModule(index).getFragment()) != null && page[0].getView() != null);
+    return page[0];
+  }
+
+  /** The looper's clock in 100 ms steps, each after a short real pause for the server's answers, up to 30 s. */
+  public static void until(BooleanSupplier done) throws InterruptedException {
+    for (int step = 0; step < 300 && !done.getAsBoolean(); step++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
   }
 

@@ -1,77 +1,59 @@
 package cn.braretro.content.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.ListView;
-import androidx.fragment.app.FragmentActivity;
-import app.util.AppInitHelper;
-import cn.app.dialer.R;
-import cn.braretro.content.ui.news.NewsFullScreenActivity;
-import org.junit.Before;
+import callback.InitListener;
+import cn.app.dialer.HostLogin;
+import cn.app.dialer.ServerTestRunner;
+import cn.braretro.content.R;
+import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
+import content.init.ContentConfigManager;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.IQfqModule;
 
-@RunWith(RobolectricTestRunner.class)
+/** The content SDK's start once the user has agreed: its home tab, and the content pages' init result. */
+@RunWith(ServerTestRunner.class)
 public class QfqCsjContentInitializerTest {
 
-  @Before
-  public void afterConsentAndSdkStart() {
+  private static List<String> initResult() {
+    List<String> heard = new ArrayList<>();
+    ContentConfigManager.getInstance().addListener(new InitListener() {
+      @Override public void onInitSuccess() { heard.add("success"); }
+      @Override public void onInitFailed(int code, String message) { heard.add(code + " " + message); }
+    });
+    return heard;
+  }
+
+  @Test
+  public void afterTheStartTheVideoTabShowsTheSdksDrawWidget() throws Exception {
+    // the tab the server lists under the key the initializer registered, on the content init of the start
+    DrawVideoFullScreenFragment videos = (DrawVideoFullScreenFragment) HostLogin.tab(HostLogin.home(), "TT_DRAW_VIDEO_FULL_SCREEN");
+    assertEquals(List.of("success"), initResult());
+    HostLogin.until(() -> videos.getChildFragmentManager().findFragmentById(R.id.draw_frame) != null);
+    assertNotNull(videos.getChildFragmentManager().findFragmentById(R.id.draw_frame));
+  }
+
+  @Test
+  public void withoutTheConfigFileTheContentPagesHearA404() {
     Application app = RuntimeEnvironment.getApplication();
-    AppInitHelper.initApplication(app);
-    QfqSdkInfo info = new QfqSdkInfo();
-    info.setAppName("来电秀");
-    QfqBaseInitializer.notifyPrivacyConfirm();
-    QfqBaseInitializer.notifySdkInitSuccess(info);
+    Context withoutConfig = new ContextWrapper(app) {
+      @Override public AssetManager getAssets() { return Resources.getSystem().getAssets(); }
+      @Override public Context getApplicationContext() { return this; }
+    };
+    ContentConfigManager.getInstance().init(withoutConfig, new QfqSdkInfo());
     shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  @Test
-  public void theNewsScreenListsArticles() {
-    assertEquals(modules.ImageLoader.class, IQfqModule.MODULES.get("TT_NEWS_FULL_SCREEN"));
-    NewsFullScreenActivity news = Robolectric.buildActivity(NewsFullScreenActivity.class).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
-
-    ListView articles = find(news.getWindow().getDecorView(), ListView.class);
-    assertEquals(10, articles.getCount());
-  }
-
-  @Test
-  public void theNovelTabListsBooks() throws Exception {
-    FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    FrameLayout container = new FrameLayout(home);
-    container.setId(R.id.fragment_container);
-    home.setContentView(container);
-    IQfqModule novels = IQfqModule.MODULES.get("TT_NOVEL_LIST").getConstructor(QfqModuleConfig.class)
-        .newInstance(new QfqModuleConfig());
-    novels.onModuleSelected(home, true, true);
-    shadowOf(Looper.getMainLooper()).idle();
-
-    ListView books = find(container, ListView.class);
-    assertEquals(10, books.getCount());
-    assertEquals("来电秀 Novel 1", ((android.widget.TextView) books.getChildAt(0)).getText().toString());
-  }
-
-  private static <T extends View> T find(View view, Class<T> type) {
-    if (type.isInstance(view)) return type.cast(view);
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        T found = find(((ViewGroup) view).getChildAt(i), type);
-        if (found != null) return found;
-      }
-    }
-    return null;
+    assertEquals(List.of("404 获取穿山甲配置失败"), initResult());
   }
 }

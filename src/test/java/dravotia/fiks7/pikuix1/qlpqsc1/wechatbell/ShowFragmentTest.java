@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import app.show.ResultCallback;
 import app.show.ShowHost;
 import app.show.ShowRepository;
+import cn.app.dialer.HostLogin;
 import cn.app.dialer.ServerTestRunner;
 import cn.app_dialer.library.R;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
@@ -17,25 +17,16 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import dravotia.fiks7.pikuix1.vvtsmx5.ShowListResponse;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
+/** The home's caller-show tab (native_cjs_show): label tabs of the server's shows, and likes. */
 @RunWith(ServerTestRunner.class)
 public class ShowFragmentTest {
 
-  @After
-  public void tearDown() throws Exception {
-    ShowHost.endProcess();
-  }
-
   @Test
   public void labelTabsListTheServersShowsAndALikeReachesTheServer() throws Exception {
-    ShowHost.agree();
-    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    ShowFragment fragment = ShowFragment.newInstance();
-    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    ShowFragment fragment = (ShowFragment) HostLogin.tab(HostLogin.home(), "native_cjs_show");
     SmartTabLayout tabs = fragment.getView().findViewById(R.id.viewpagerTab);
     ViewPager pager = fragment.getView().findViewById(R.id.viewpager);
     ShowHost.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
