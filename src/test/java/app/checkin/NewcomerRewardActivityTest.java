@@ -12,23 +12,18 @@ import app.context.UserCenterManager;
 import app.dialer.core.home.DialerMainActivity;
 import app.home.AppResources;
 import app.reward.model.CheckinConfig;
+import cn.app.dialer.HostLogin;
 import cn.app.dialer.ServerTestRunner;
 import ixnovel.xicqottdoo8.upttioqyet2.dialog.RewardResultDialog;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowChoreographer;
 import standin.ads.AdStandInActivity;
 
 /** The newcomer gift: the page shows the gift the server offers and hands the claim back to the home screen, which plays the video and pays it. */
 @RunWith(ServerTestRunner.class)
 public class NewcomerRewardActivityTest {
-  @org.junit.Before
-  public void start() throws Exception {
-    cn.app.dialer.HostLogin.init();
-  }
-
   private static Intent nextStarted(Activity from, Class<?> type) throws InterruptedException {
     for (int i = 0; i < 300; i++) {
       Intent next = shadowOf(from.getApplication()).getNextStartedActivity();
@@ -39,12 +34,10 @@ public class NewcomerRewardActivityTest {
     return null;
   }
 
-  /** The home's timer tick (called here) opens the gift; its claim comes back to the home, which plays the video, then pays. */
+  /** A new user's home opens the gift; its claim comes back to the home, which plays the video, then pays. */
   @Test
   public void theHomePaysTheClaimedGiftAfterTheVideo() throws Exception {
-    ShadowChoreographer.setPaused(true);
-    DialerMainActivity home = Robolectric.buildActivity(DialerMainActivity.class).setup().get();
-    UserCenterManager.getInstance().navigateForResult(home, 70);
+    DialerMainActivity home = HostLogin.home();
     Intent gift = nextStarted(home, NewcomerRewardActivity.class);
     NewcomerRewardActivity page = Robolectric.buildActivity(NewcomerRewardActivity.class, gift).setup().get();
     CheckinConfig offer = UserCenterManager.getInstance().getRouteData().getValue();

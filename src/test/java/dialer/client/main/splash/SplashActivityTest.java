@@ -12,10 +12,10 @@ import android.os.Looper;
 import android.os.SystemClock;
 import app.dialer.core.home.DialerMainActivity;
 import app.splash.PrivacyActivity;
+import cn.app.dialer.HostLogin;
 import cn.app.dialer.R;
 import cn.app.dialer.ServerTestRunner;
 import java.io.File;
-import java.time.Duration;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,18 +38,11 @@ public class SplashActivityTest {
 
   @Test
   public void acceptingTheConsentLeadsHome() throws Exception {
-    SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
-    Intent consent = consentAsked(splash);
-    PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, consent).setup().get();
-    privacy.findViewById(R.id.tv_positive).performClick();
-    shadowOf(splash).receiveResult(consent, shadowOf(privacy).getResultCode(), null);
-    Intent home = nextStarted();
-    assertEquals(DialerMainActivity.class.getName(), home.getComponent().getClassName());
+    DialerMainActivity main = HostLogin.home();
     assertTrue(PrivacyActivity.isPrivacyShown(app));
     // what the agreement set off: the bundled shows copied into the cache
     assertTrue(new File(app.getCacheDir(), "local_dialer").isDirectory());
     // the app's exit broadcast (a declined consent's, a forced update's) closes home
-    DialerMainActivity main = Robolectric.buildActivity(DialerMainActivity.class, home).setup().get();
     app.sendBroadcast(new Intent("EXIT_APP"));
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(main.isFinishing());
@@ -68,23 +61,14 @@ public class SplashActivityTest {
     List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
     assertEquals("EXIT_APP", broadcasts.get(broadcasts.size() - 1).getAction());
     assertFalse(PrivacyActivity.isPrivacyShown(app));
-    assertNull(nextStarted());
+    Intent[] started = new Intent[1];
+    HostLogin.until(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+    assertNull(started[0]);
   }
 
   private static Intent consentAsked(SplashActivity splash) {
     Intent consent = shadowOf(splash).getNextStartedActivity();
     assertEquals(PrivacyActivity.class.getName(), consent.getComponent().getClassName());
     return consent;
-  }
-
-  /** Moves the looper's clock in 100 ms steps, with short real pauses for the server's answers, up to 30 s. */
-  private Intent nextStarted() throws InterruptedException {
-    for (int step = 0; step < 300; step++) {
-      Intent started = shadowOf(app).getNextStartedActivity();
-      if (started != null) return started;
-      Thread.sleep(20);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-    return null;
   }
 }
