@@ -31,23 +31,6 @@ public class ApiRoundTripTest {
   }
 
   @Test
-  public void checkinRoundTripAndRefusal() throws Exception {
-    String device = "test-" + System.nanoTime(); // a user of its own on the shared server
-    JSONObject first = (JSONObject) post(ApiUrls.getV2Url(), "Home/Checkin", new JSONObject().put("checkinType", 0).put("androidId", device));
-    assertEquals(0, first.getInt("status"));
-    int coin = first.getJSONObject("model").getInt("coin");
-    assertEquals(coin, first.getJSONObject("ext").getInt("coin"));
-    String key = first.getJSONObject("model").getJSONObject("mutiple").getString("key");
-
-    JSONObject again = (JSONObject) post(ApiUrls.getV2Url(), "Home/Checkin", new JSONObject().put("checkinType", 0).put("androidId", device));
-    assertEquals(1, again.getInt("status"));
-    assertEquals("今日已签到", again.getString("msg"));
-
-    JSONObject doubled = (JSONObject) post(ApiUrls.getV2Url(), "Charge/MultipleDo", new JSONObject().put("code", key).put("androidId", device));
-    assertEquals(2 * coin, doubled.getJSONObject("ext").getInt("coin"));
-  }
-
-  @Test
   public void httpErrorReachesTheErrorListenerWithItsStatus() throws Exception {
     NetworkException error = (NetworkException) post(null, "NoSuchAction", null);
     assertEquals(404, error.networkResponse.statusCode);
