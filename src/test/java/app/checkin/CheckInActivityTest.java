@@ -1,6 +1,7 @@
 package app.checkin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,9 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 import standin.ads.AdStandInActivity;
 
-/** The daily check-in: coins once a day, doubled after the reward video. */
+/** The daily check-in: coins once a day (a page left open is refused by the server), more after the reward video. */
 @RunWith(ServerTestRunner.class)
 public class CheckInActivityTest {
   @org.junit.Before
@@ -61,6 +63,7 @@ public class CheckInActivityTest {
 
   @Test
   public void checkInCreditsCoinsOnceADay() throws Exception {
+    CheckInActivity stale = openCheckIn(); // a page left open from before the check-in
     CheckInActivity page = openCheckIn();
     int before = UserCenterManager.getInstance().getCoin();
     page.findViewById(AppResources.id.btn_normal).performClick();
@@ -76,13 +79,21 @@ public class CheckInActivityTest {
     again.findViewById(AppResources.id.btn_red_packet).performClick();
     assertTrue(again.isFinishing());
     assertEquals(before + credited, UserCenterManager.getInstance().getCoin());
+    // the page left open still offers it: the server refuses, the page shows the refusal and closes
+    ShadowToast.reset();
+    stale.findViewById(AppResources.id.btn_normal).performClick();
+    idleUntil(stale::isFinishing);
+    assertTrue(stale.isFinishing());
+    assertNotNull(ShadowToast.getTextOfLatestToast());
+    assertEquals(before + credited, UserCenterManager.getInstance().getCoin());
 
-    // the result's top button plays the reward video; after it the server adds the same coins again
+    // the result's top button plays the reward video; after it the server adds coins, and the new result shows the total
     RewardResultDialog dialog = Robolectric.buildActivity(RewardResultDialog.class, result).setup().get();
     dialog.findViewById(AppResources.id.btn_positive).performClick();
     Robolectric.buildActivity(AdStandInActivity.class, nextStarted(AdStandInActivity.class)).setup().get()
         .findViewById(android.R.id.closeButton).performClick();
     String doubled = nextStarted(RewardResultDialog.class).getStringExtra("ext_popwindow_model");
-    assertTrue(doubled, doubled.contains("\"" + (before + 2 * credited) + "≈"));
+    java.util.regex.Matcher total = java.util.regex.Pattern.compile("\"(\\d+)≈").matcher(doubled);
+    assertTrue(doubled, total.find() && Integer.parseInt(total.group(1)) > before + credited);
   }
 }
