@@ -45,6 +45,7 @@ public class HostLogin {
   /**
    * A new user's start, as the launcher runs it: the splash (its video plays), the consent accepted, the login, then
    * home as the splash starts it, whose second splash shows its ad and ends; returns home with the server's tabs up.
+   * Once per test class: the app's singletons keep the first start's state, as a process would.
    */
   public static DialerMainActivity home() throws InterruptedException {
     // the framework's clock shows the time the app reads, any media decodes (2 s)

@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
-import app.util.PageRouter;
+import app.context.ApiUrls;
+import app.dialer.core.home.DialerMainActivity;
 import app.webbridge.BatteryInfoBridge;
-import app.webview2.WebPageConfig;
 import bridge.ToastUtil;
 import cn.app.dialer.HostLogin;
 import cn.app.dialer.ServerTestRunner;
@@ -33,14 +32,15 @@ public class WebRedpacketSpeedupActivityTest {
 
   @Before
   public void openPage() throws Exception {
-    HostLogin.init(); // after the user's consent the application starts the battery monitoring
-    Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-    PageRouter.startWebPage(home, new WebPageConfig().setTextColor("https://h5.example/luckybrush/clockcard/card")
-        .setTargetClass(WebRedpacketSpeedupActivity.class));
-    Intent started = shadowOf(app).getNextStartedActivity();
+    // after the user's consent the application starts the battery monitoring; home opens the page by its name
+    DialerMainActivity home = HostLogin.home();
+    home.openPage("QFQ_PUNCH_CARD");
+    Intent started;
+    do started = shadowOf(home).getNextStartedActivity();
+    while (!WebRedpacketSpeedupActivity.class.getName().equals(started.getComponent().getClassName()));
     page = Robolectric.buildActivity(WebRedpacketSpeedupActivity.class, started).setup().get();
     web = shadowOf(page.getWebView());
-    assertEquals("https://h5.example/luckybrush/clockcard/card", web.getLastLoadedUrl());
+    assertEquals(ApiUrls.getWeb3Url() + "luckybrush/clockcard/card", web.getLastLoadedUrl());
   }
 
   private void battery(int level) {
@@ -49,8 +49,9 @@ public class WebRedpacketSpeedupActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
+  /** One start for both bridges: the battery values go to the callback the page registered; a speed-up request opens the red packet, whose result goes back. */
   @Test
-  public void batteryValuesGoToTheCallbackThePageRegistered() {
+  public void batteryValuesAndTheSpeedupRequest() {
     battery(37);
     BatteryInfoBridge system = (BatteryInfoBridge) web.getJavascriptInterface("QFQ_SYSTEM");
     assertTrue(system.getPhoneInfo().startsWith("{"));
@@ -60,10 +61,7 @@ public class WebRedpacketSpeedupActivityTest {
 
     battery(38);
     assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().matches("javascript:page\\.onBattery\\(\\d+,301,-?\\d+,38[.,]0+,.*"));
-  }
 
-  @Test
-  public void speedupRequestOpensTheRedPacketDialogAndItsResultGoesBack() {
     ((ToastUtil) web.getJavascriptInterface("DRQFQ")).openSpeedupRoundRedpacket();
     shadowOf(Looper.getMainLooper()).idle();
     Intent dialog = shadowOf(page).getNextStartedActivity();
