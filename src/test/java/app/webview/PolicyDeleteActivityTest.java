@@ -6,29 +6,32 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.dialer.core.home.DialerMainActivity;
 import app.home.AppResources;
 import app.splash.PrivacyActivity;
-import app.util.PageRouter;
+import cn.app.dialer.HostLogin;
+import cn.app.dialer.ServerTestRunner;
 import java.security.Permission;
 import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** Withdrawing consent from the privacy page: the disagree page, then the consent is cleared and the app ends. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ServerTestRunner.class)
 public class PolicyDeleteActivityTest {
   @Test
-  public void withdrawingConsentClearsItAndEndsTheApp() {
-    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-    QfqPreferencesUtil.putBoolean(host, "HAS_SHOW_PRIVACY", true);
-    PageRouter.openPrivacyPolicy(host);
+  public void withdrawingConsentClearsItAndEndsTheApp() throws Exception {
+    // the "me" tab's privacy row, after a start with the consent given
+    DialerMainActivity host = HostLogin.home();
+    RecyclerView menu = HostLogin.tab(host, "native_user").getView().findViewById(AppResources.id.recyclerView);
+    menu.measure(0, 0);
+    menu.layout(0, 0, 1080, 1920); // all rows, as a tall screen shows them
+    menu.getChildAt(2).performClick();
     PolicyDeleteActivity page = Robolectric.buildActivity(PolicyDeleteActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
 
     ArrayList<View> found = new ArrayList<>();

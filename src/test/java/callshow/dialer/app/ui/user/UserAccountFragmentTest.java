@@ -5,14 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.debug.DebugInfoActivity;
-import app.webview.PolicyDeleteActivity;
+import app.dialer.core.home.DialerMainActivity;
+import cn.app.dialer.HostLogin;
 import cn.app.dialer.R;
 import cn.app.dialer.ServerTestRunner;
 import java.util.ArrayList;
@@ -21,40 +20,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** The "me" tab: its menu rows, the task rows the server lists, a menu entry, and the logo's hidden debug entry with its info. */
+/** The "me" tab: its menu rows, the task rows the server lists, and the logo's hidden debug entry with its info (the privacy row: PolicyDeleteActivityTest). */
 @RunWith(ServerTestRunner.class)
 public class UserAccountFragmentTest {
-  @org.junit.Before
-  public void start() throws Exception {
-    cn.app.dialer.HostLogin.init();
-  }
-
-
   @Test
-  public void showsTheMenuAndTasksAndOpensTheirPages() throws Exception {
-    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    UserAccountFragment fragment = UserAccountFragment.newInstance();
-    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-    View root = fragment.getView();
+  public void showsTheMenuAndTasksAndOpensTheDebugPage() throws Exception {
+    DialerMainActivity host = HostLogin.home();
+    View root = HostLogin.tab(host, "native_user").getView();
     LinearLayout tasks = root.findViewById(R.id.taskPnl);
-    for (int i = 0; i < 500 && tasks.getChildCount() == 0; i++) {
-      Thread.sleep(10);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
+    HostLogin.until(() -> tasks.getChildCount() > 0);
     assertEquals("每日签到", ((TextView) tasks.getChildAt(0).findViewById(R.id.titleTv)).getText().toString());
 
     RecyclerView menu = root.findViewById(R.id.recyclerView);
     menu.measure(0, 0);
-    menu.layout(0, 0, 1080, 1920);
+    menu.layout(0, 0, 1080, 1920); // all rows, as a tall screen shows them
     List<String> titles = new ArrayList<>();
     for (int i = 0; i < menu.getChildCount(); i++) {
       titles.add(((TextView) menu.getChildAt(i).findViewById(R.id.titleTv)).getText().toString());
     }
     assertEquals(List.of("联系客服", "当前版本", "隐私政策", "用户协议"), titles);
-
-    menu.getChildAt(2).performClick();
-    Intent privacy = shadowOf(host).getNextStartedActivity();
-    assertEquals(PolicyDeleteActivity.class.getName(), privacy.getComponent().getClassName());
 
     for (int i = 0; i < 7; i++) root.findViewById(R.id.iv_logo).performClick();
     Intent debug = shadowOf(host.getApplication()).getNextStartedActivity();
