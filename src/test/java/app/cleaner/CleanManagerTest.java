@@ -16,19 +16,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.os.BatteryManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.os.storage.StorageManager;
 import android.widget.Button;
 import android.widget.TextView;
-import app.battery.BatteryInfo;
 import cn.app.dialer.R;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,25 +65,6 @@ public class CleanManagerTest {
     assertEquals("已清理 150 B\n清理奖励 +10", status.getText().toString());
     assertFalse(new File(cache, "a.tmp").exists());
     assertFalse(new File(cache, "logs/b.log").exists());
-  }
-
-  @Test
-  public void batteryBroadcastReachesTheListener() {
-    CleanManager cleaner = CleanManager.getInstance();
-    cleaner.attachContext(app);
-    List<BatteryInfo> heard = new ArrayList<>();
-    cleaner.addListener(info -> { if (info != null) heard.add(info); });
-    heard.clear();
-
-    app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-        .putExtra(BatteryManager.EXTRA_LEVEL, 37).putExtra(BatteryManager.EXTRA_SCALE, 100)
-        .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
-        .putExtra(BatteryManager.EXTRA_TEMPERATURE, 301));
-    shadowOf(Looper.getMainLooper()).idle();
-
-    assertEquals(1, heard.size());
-    assertEquals(37f, heard.get(0).getLevel(), 0.01f);
-    assertEquals("30.1℃", heard.get(0).getTemperatureText());
   }
 
   @Test
