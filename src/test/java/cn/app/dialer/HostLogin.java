@@ -75,6 +75,18 @@ public class HostLogin {
     return page[0];
   }
 
+  /** The next screen of that type the app starts, waiting up to 30 s; screens of other types started meanwhile are passed over. */
+  public static Intent started(Class<? extends android.app.Activity> type) throws InterruptedException {
+    Intent[] found = new Intent[1];
+    until(() -> {
+      for (Intent next; found[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+        if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) found[0] = next;
+      }
+      return found[0] != null;
+    });
+    return found[0];
+  }
+
   /** The looper's clock in 100 ms steps, each after a short real pause for the server's answers, up to 30 s. */
   public static void until(BooleanSupplier done) throws InterruptedException {
     for (int step = 0; step < 300 && !done.getAsBoolean(); step++) {

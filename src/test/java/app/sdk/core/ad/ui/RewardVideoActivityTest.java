@@ -1,7 +1,6 @@
 package app.sdk.core.ad.ui;
 
 import static app.ads4.AdSdkStartTest.idleUntil;
-import static app.sdk.core.ad.ui.BrowserActivityTest.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +9,7 @@ import android.app.Activity;
 import ads.bridge.AdProvider;
 import ads.bridge.AdProviderImpl;
 import app.webbridge2.JsBridge2019;
+import cn.app.dialer.HostLogin;
 import cn.app.dialer.ServerTestRunner;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -43,9 +43,9 @@ public class RewardVideoActivityTest {
       @Override public void onAdClose() { heard.add("close"); }
       @Override public void onVideoComplete() { heard.add("complete"); }
     });
-    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    Activity host = HostLogin.home();
     provider.loadAd(host, "reward", new AdSlotInfo("self_reward_1", "official", 0));
-    RewardVideoActivity ad = Robolectric.buildActivity(RewardVideoActivity.class, nextStarted(host)).setup().get();
+    RewardVideoActivity ad = Robolectric.buildActivity(RewardVideoActivity.class, HostLogin.started(RewardVideoActivity.class)).setup().get();
     ShadowWebView web = shadowOf((android.webkit.WebView) ad.findViewById(cn.app.dialer.R.id.qfq_self_video_webView));
     idleUntil(() -> web.getLastLoadDataWithBaseURL() != null || ad.isFinishing());
     assertTrue(heard.toString(), web.getLastLoadDataWithBaseURL().data.contains("self_reward_1"));
@@ -57,13 +57,13 @@ public class RewardVideoActivityTest {
     assertEquals(List.of("show", "click"), heard);
 
     call(qfqAd, "openInnerUrl", "https://h5.example/landing", "{\"title\":\"活动\"}", "reward");
-    BrowserActivity landing = Robolectric.buildActivity(BrowserActivity.class, nextStarted(ad)).setup().get();
+    BrowserActivity landing = Robolectric.buildActivity(BrowserActivity.class, HostLogin.started(BrowserActivity.class)).setup().get();
     assertEquals("https://h5.example/landing", shadowOf(landing.getWebView()).getLastLoadedUrl());
 
     ((JsBridge2019) shadowOf(landing.getWebView()).getJavascriptInterface("QFQ2019"))
         .openInnerUrl("https://h5.example/detail", "{}", "{\"code\":\"reward\"}");
     shadowOf(android.os.Looper.getMainLooper()).idle();
-    WebViewActivity detail = Robolectric.buildActivity(WebViewActivity.class, nextStarted(landing)).setup().get();
+    WebViewActivity detail = Robolectric.buildActivity(WebViewActivity.class, HostLogin.started(WebViewActivity.class)).setup().get();
     assertTrue(shadowOf((android.webkit.WebView) detail.getWebView().getView()).getLastLoadedUrl().startsWith("https://h5.example/detail"));
   }
 }
