@@ -7,27 +7,19 @@ import android.app.Activity;
 import android.os.Looper;
 import app.network.NetworkLoaderAdapter;
 import cn.app.dialer.ServerTestRunner;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /** Alipay binding: the app id from the server, then Alipay's sign-in through its SDK. */
 @RunWith(ServerTestRunner.class)
 public class AlipayAuthHandlerTest {
-  @org.junit.Before
-  public void start() throws Exception {
-    cn.app.dialer.HostLogin.init();
-  }
-
   @Test
   public void withoutTheAlipayAppTheBindEndsAsTheSdkAnswers() throws Exception {
-    // the SDK refuses a second sign-in within 3 s of the last one (of boot, on a fresh clock)
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    // home after the start (whose seconds also take the clock past the SDK's 3 s between sign-ins)
+    Activity activity = cn.app.dialer.HostLogin.home();
     QfqSdkInfo info = new QfqSdkInfo();
     info.setQfqNetworkLoader(new NetworkLoaderAdapter());
     AlipayAuthManager.getInstance().initSdk(info);

@@ -2,14 +2,13 @@ package com.app.sdk.feature.ui.pop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 import app.ads3.AdHelper;
 import app.ads4.InterstitialAdLoader;
 import app.sdk.core.R;
+import cn.app.dialer.HostLogin;
 import cn.app.dialer.ServerTestRunner;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,8 +21,9 @@ import org.robolectric.Robolectric;
 public class PackRewardActivityTest {
   private final List<String> heard = new ArrayList<>();
 
-  private PackRewardActivity open(String model) {
-    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+  private Activity host;
+
+  private PackRewardActivity open(String model) throws InterruptedException {
     AdHelper.createBridge().show(host, 2, model, new InterstitialAdLoader.InterstitialCloseListener() {
       @Override
       public void onDialogClose() {
@@ -35,13 +35,13 @@ public class PackRewardActivityTest {
         heard.add(action);
       }
     });
-    Intent started = shadowOf(host).getNextStartedActivity();
-    assertEquals(PackRewardActivity.class.getName(), started.getComponent().getClassName());
-    return Robolectric.buildActivity(PackRewardActivity.class, started).setup().get();
+    return Robolectric.buildActivity(PackRewardActivity.class, HostLogin.started(PackRewardActivity.class)).setup().get();
   }
 
+  /** Opened over home after the start: a packet's close, then a packet's open, each answering home. */
   @Test
-  public void redPacketShowsItsRewardAndItsCloseReachesTheOpener() {
+  public void redPacketShowsItsRewardAndAnswersItsOpener() throws Exception {
+    host = HostLogin.home();
     PackRewardActivity pop = open("{\"title\":\"新人红包\",\"text1\":\"恭喜获得 88 金币\"}");
     assertEquals("新人红包", ((TextView) pop.findViewById(R.id.packRewardTv)).getText().toString());
     assertEquals("恭喜获得 88 金币", ((TextView) pop.findViewById(R.id.packRewardText1Tv)).getText().toString());
@@ -49,11 +49,9 @@ public class PackRewardActivityTest {
     pop.findViewById(R.id.packRewardCloseIv).performClick();
     assertEquals(List.of("closed"), heard);
     assertTrue(pop.isFinishing());
-  }
 
-  @Test
-  public void openingThePacketAsksTheOpenerForItsAd() {
-    PackRewardActivity pop = open("{\"text1\":\"开\",\"topButtonInfo\":{\"data\":\"triggerad\"},\"closeButton\":{\"data\":\"inherit\"}}");
+    heard.clear();
+    pop = open("{\"text1\":\"开\",\"topButtonInfo\":{\"data\":\"triggerad\"},\"closeButton\":{\"data\":\"inherit\"}}");
     pop.findViewById(R.id.packRewardOpenIv).performClick();
     assertEquals(List.of("triggerad"), heard);
     assertTrue(pop.isFinishing());
