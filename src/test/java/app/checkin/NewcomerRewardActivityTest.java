@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 import app.context.UserCenterManager;
 import app.dialer.core.home.DialerMainActivity;
@@ -15,7 +14,6 @@ import app.reward.model.CheckinConfig;
 import cn.app.dialer.HostLogin;
 import cn.app.dialer.ServerTestRunner;
 import ixnovel.xicqottdoo8.upttioqyet2.dialog.RewardResultDialog;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,21 +22,11 @@ import standin.ads.AdStandInActivity;
 /** The newcomer gift: the page shows the gift the server offers and hands the claim back to the home screen, which plays the video and pays it. */
 @RunWith(ServerTestRunner.class)
 public class NewcomerRewardActivityTest {
-  private static Intent nextStarted(Activity from, Class<?> type) throws InterruptedException {
-    for (int i = 0; i < 300; i++) {
-      Intent next = shadowOf(from.getApplication()).getNextStartedActivity();
-      if (next != null && next.getComponent().getClassName().equals(type.getName())) return next;
-      Thread.sleep(10);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-    return null;
-  }
-
   /** A new user's home opens the gift; its claim comes back to the home, which plays the video, then pays. */
   @Test
   public void theHomePaysTheClaimedGiftAfterTheVideo() throws Exception {
     DialerMainActivity home = HostLogin.home();
-    Intent gift = nextStarted(home, NewcomerRewardActivity.class);
+    Intent gift = HostLogin.started(NewcomerRewardActivity.class);
     NewcomerRewardActivity page = Robolectric.buildActivity(NewcomerRewardActivity.class, gift).setup().get();
     CheckinConfig offer = UserCenterManager.getInstance().getRouteData().getValue();
     assertEquals(offer.getFirstReward() + "金币", ((TextView) page.findViewById(AppResources.id.tv_content)).getText().toString());
@@ -46,9 +34,9 @@ public class NewcomerRewardActivityTest {
     assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
     shadowOf(home).receiveResult(gift, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
 
-    assertEquals("+" + offer.getFirstReward() + ".0金币", nextStarted(home, VideoRewardActivity.class).getStringExtra("data"));
-    Robolectric.buildActivity(AdStandInActivity.class, nextStarted(home, AdStandInActivity.class)).setup().get()
+    assertEquals("+" + offer.getFirstReward() + ".0金币", HostLogin.started(VideoRewardActivity.class).getStringExtra("data"));
+    Robolectric.buildActivity(AdStandInActivity.class, HostLogin.started(AdStandInActivity.class)).setup().get()
         .findViewById(android.R.id.closeButton).performClick();
-    assertTrue(nextStarted(home, RewardResultDialog.class).getStringExtra("ext_popwindow_model").contains("新人奖励"));
+    assertTrue(HostLogin.started(RewardResultDialog.class).getStringExtra("ext_popwindow_model").contains("新人奖励"));
   }
 }
