@@ -35,10 +35,7 @@ public class WebRedpacketSpeedupActivityTest {
     // after the user's consent the application starts the battery monitoring; home opens the page by its name
     DialerMainActivity home = HostLogin.home();
     home.openPage("QFQ_PUNCH_CARD");
-    Intent started;
-    do started = shadowOf(home).getNextStartedActivity();
-    while (!WebRedpacketSpeedupActivity.class.getName().equals(started.getComponent().getClassName()));
-    page = Robolectric.buildActivity(WebRedpacketSpeedupActivity.class, started).setup().get();
+    page = Robolectric.buildActivity(WebRedpacketSpeedupActivity.class, HostLogin.started(WebRedpacketSpeedupActivity.class)).setup().get();
     web = shadowOf(page.getWebView());
     assertEquals(ApiUrls.getWeb3Url() + "luckybrush/clockcard/card", web.getLastLoadedUrl());
   }
