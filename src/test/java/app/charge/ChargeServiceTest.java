@@ -23,7 +23,7 @@ public class ChargeServiceTest {
     List<Intent> popups = new ArrayList<>();
     HostLogin.until(() -> {
       for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
-        if (TakePopActivity.class.getName().equals(next.getComponent().getClassName())) popups.add(next);
+        if (next.getComponent() != null && TakePopActivity.class.getName().equals(next.getComponent().getClassName())) popups.add(next);
       }
       return !popups.isEmpty();
     });

@@ -32,6 +32,8 @@ public class UpdateDialogTest {
     ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000);
     DialerMainActivity home = HostLogin.home();
     RecyclerView menu = HostLogin.tab(home, "native_user").getView().findViewById(AppResources.id.recyclerView);
+    menu.measure(0, 0);
+    menu.layout(0, 0, 1080, 1920); // all rows, as a tall screen shows them
     HostLogin.until(() -> menu.getChildCount() > 1);
     menu.getChildAt(1).performClick(); // 当前版本
     HostLogin.until(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);

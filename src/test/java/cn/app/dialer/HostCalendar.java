@@ -17,10 +17,11 @@ import org.robolectric.Robolectric;
 /**
  * The host's calendar provider (the device's one is not in Robolectric): the calendars added to its one local
  * account, found by the columns the query names ("column = ?"), and the events and reminders written, each event
- * printed.
+ * kept and printed.
  */
 public class HostCalendar extends HostProvider {
   private final List<Object[]> calendars = new ArrayList<>(); // id, account name, account type
+  public final List<ContentValues> events = new ArrayList<>();
   private long rows;
 
   public static HostCalendar install() {
@@ -45,6 +46,7 @@ public class HostCalendar extends HostProvider {
     if (uri.getPathSegments().get(0).equals("calendars")) {
       calendars.add(new Object[] {rows + 1, values.getAsString(Calendars.ACCOUNT_NAME), values.getAsString(Calendars.ACCOUNT_TYPE)});
     } else if (uri.getPathSegments().get(0).equals("events")) {
+      events.add(values);
       System.out.println("calendar event: " + values.getAsString(Events.TITLE) + " at " + new Date(values.getAsLong(Events.DTSTART)));
     }
     return ContentUris.withAppendedId(uri, ++rows);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.debug.DebugInfoActivity;
 import app.dialer.core.home.DialerMainActivity;
+import clib.core.common.ui.yuanbao.YuanBaoWithdrawDialog;
 import cn.app.dialer.HostLogin;
 import cn.app.dialer.R;
 import cn.app.dialer.ServerTestRunner;
@@ -23,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** The "me" tab: its menu rows, the task rows the server lists, and the logo's hidden debug entry with its info (the privacy row: PolicyDeleteActivityTest). */
+/** The "me" tab: its menu rows, the task rows the server lists, the logo's hidden debug entry with its info, and the withdrawal entry (the privacy row: PolicyDeleteActivityTest). */
 @RunWith(ServerTestRunner.class)
 public class UserAccountFragmentTest {
   @Test
@@ -54,5 +55,12 @@ public class UserAccountFragmentTest {
     DebugInfoActivity info = Robolectric.buildActivity(DebugInfoActivity.class, debug).setup().get();
     String appInfo = ((TextView) info.findViewById(app.home.AppResources.id.tv_app_info)).getText().toString();
     assertTrue(appInfo, appInfo.contains("packageName: cn.app.dialer"));
+
+    // the coins show as the withdrawal entry, which opens the withdrawal dialog
+    View entry = root.findViewById(R.id.yuanBaoWithdrawView);
+    HostLogin.until(() -> entry.getVisibility() == View.VISIBLE);
+    entry.performClick();
+    Intent withdraw = shadowOf(host.getApplication()).getNextStartedActivity();
+    assertEquals(YuanBaoWithdrawDialog.class.getName(), withdraw.getComponent().getClassName());
   }
 }
