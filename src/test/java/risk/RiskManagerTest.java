@@ -1,12 +1,12 @@
 package risk;
 
+import static cn.app.dialer.HostLogin.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 import app.ads2.AdSdkManager;
 import app.ads4.AdConfig;
@@ -15,7 +15,6 @@ import app.core.sdk.module.risk.RiskWarningActivity;
 import cn.app.dialer.ServerTestRunner;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -26,13 +25,6 @@ import org.robolectric.shadows.ShadowBuild;
 public class RiskManagerTest {
   private final Application app = RuntimeEnvironment.getApplication();
 
-  private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
-      Thread.sleep(10);
-      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-    }
-  }
-
   @Test
   public void emulatorGetsTheWarningScreenACleanDeviceDoesNot() throws Exception {
     Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "risk-" + System.nanoTime());
@@ -41,14 +33,14 @@ public class RiskManagerTest {
 
     List<Integer> results = new ArrayList<>();
     preloader.initSecurity(app, "dialer", results::add);
-    idleUntil(() -> !results.isEmpty());
+    until(() -> !results.isEmpty());
     assertEquals(List.of(0), results);
     assertNull(shadowOf(app).getNextStartedActivity());
 
     ShadowBuild.setFingerprint("generic/sdk_phone_x86/generic_x86:11/RSR1/1:userdebug/test-keys");
     preloader.handleAdRisk(app, "dialer");
     Intent[] warning = new Intent[1];
-    idleUntil(() -> (warning[0] = shadowOf(app).getNextStartedActivity()) != null);
+    until(() -> (warning[0] = shadowOf(app).getNextStartedActivity()) != null);
     assertEquals(RiskWarningActivity.class.getName(), warning[0].getComponent().getClassName());
     assertEquals(1, warning[0].getIntExtra("TYPE", 0));
   }

@@ -1,20 +1,18 @@
 package app.checkin;
 
+import static cn.app.dialer.HostLogin.started;
+import static cn.app.dialer.HostLogin.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 import app.context.UserCenterManager;
 import app.home.AppResources;
 import cn.app.dialer.ServerTestRunner;
 import ixnovel.xicqottdoo8.upttioqyet2.dialog.RewardResultDialog;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,32 +31,13 @@ public class CheckInActivityTest {
     cn.app.dialer.HostLogin.init();
   }
 
-  private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-      Thread.sleep(10);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-    }
-  }
-
   /** The check-in settings as the home screen loads them, then the page opened on them. */
   static CheckInActivity openCheckIn() throws InterruptedException {
     Object shown = UserCenterManager.getInstance().getRouteData().getValue();
     UserCenterManager.getInstance().navigateForResult(null, 0);
-    idleUntil(() -> UserCenterManager.getInstance().getRouteData().getValue() != shown);
+    until(() -> UserCenterManager.getInstance().getRouteData().getValue() != shown);
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckInActivity.class).putExtra("isLatestData", true);
     return Robolectric.buildActivity(CheckInActivity.class, intent).setup().get();
-  }
-
-  static Intent nextStarted(Class<? extends Activity> type) throws InterruptedException {
-    Intent[] found = new Intent[1];
-    idleUntil(() -> {
-      Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-      if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
-        found[0] = next;
-      }
-      return found[0] != null;
-    });
-    return found[0];
   }
 
   @Test
@@ -68,7 +47,7 @@ public class CheckInActivityTest {
     int before = UserCenterManager.getInstance().getCoin();
     page.findViewById(AppResources.id.btn_normal).performClick();
 
-    Intent result = nextStarted(RewardResultDialog.class);
+    Intent result = started(RewardResultDialog.class);
     int credited = UserCenterManager.getInstance().getCoin() - before;
     assertTrue("credited " + credited, credited > 0);
 
@@ -82,7 +61,7 @@ public class CheckInActivityTest {
     // the page left open still offers it: the server refuses, the page shows the refusal and closes
     ShadowToast.reset();
     stale.findViewById(AppResources.id.btn_normal).performClick();
-    idleUntil(stale::isFinishing);
+    until(stale::isFinishing);
     assertTrue(stale.isFinishing());
     assertNotNull(ShadowToast.getTextOfLatestToast());
     assertEquals(before + credited, UserCenterManager.getInstance().getCoin());
@@ -92,9 +71,9 @@ public class CheckInActivityTest {
     RewardResultDialog dialog = Robolectric.buildActivity(RewardResultDialog.class, result).setup().get();
     assertEquals("X2倍", ((TextView) dialog.findViewById(AppResources.id.tv_multi)).getText().toString());
     dialog.findViewById(AppResources.id.btn_positive).performClick();
-    Robolectric.buildActivity(AdStandInActivity.class, nextStarted(AdStandInActivity.class)).setup().get()
+    Robolectric.buildActivity(AdStandInActivity.class, started(AdStandInActivity.class)).setup().get()
         .findViewById(android.R.id.closeButton).performClick();
-    String doubled = nextStarted(RewardResultDialog.class).getStringExtra("ext_popwindow_model");
+    String doubled = started(RewardResultDialog.class).getStringExtra("ext_popwindow_model");
     assertTrue(doubled, doubled.contains("\"" + (before + 2 * credited) + "≈"));
   }
 }

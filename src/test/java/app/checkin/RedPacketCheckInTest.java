@@ -1,6 +1,6 @@
 package app.checkin;
 
-import static app.checkin.CheckInActivityTest.nextStarted;
+import static cn.app.dialer.HostLogin.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -25,12 +25,12 @@ public class RedPacketCheckInTest {
     int before = UserCenterManager.getInstance().getCoin();
     page.findViewById(AppResources.id.btn_red_packet).performClick();
     assertTrue(page.isFinishing());
-    assertEquals("最高100金币", nextStarted(VideoRewardActivity.class).getStringExtra("data"));
+    assertEquals("最高100金币", started(VideoRewardActivity.class).getStringExtra("data"));
 
     // 2 s later the reward video plays; once it is closed the server credits the check-in (checkinType 1)
-    Robolectric.buildActivity(AdStandInActivity.class, nextStarted(AdStandInActivity.class)).setup().get()
+    Robolectric.buildActivity(AdStandInActivity.class, started(AdStandInActivity.class)).setup().get()
         .findViewById(android.R.id.closeButton).performClick();
-    nextStarted(RewardResultDialog.class);
+    started(RewardResultDialog.class);
     assertEquals(before + 100, UserCenterManager.getInstance().getCoin());
   }
 }

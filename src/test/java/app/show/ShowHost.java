@@ -13,9 +13,7 @@ import android.provider.Settings;
 import app.ads3.ApiHolder;
 import app.settings.LoginSdkManager;
 import client.module.feature.service.SmsNotificationListener;
-import com.bumptech.glide.request.target.ViewTarget;
 import com.liulishuo.filedownloader.services.FileDownloadService;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
@@ -53,17 +51,6 @@ public class ShowHost {
    */
   public static void downloads() {
     Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, new Intent()).create().startCommand(0, 1);
-  }
-
-  /**
-   * Robolectric keeps static state from test to test while each test starts the application again, which on a
-   * device is a new process: Glide's view-tag flag is cleared as a new process would have it, so the next start's
-   * ViewTarget.setTagId is accepted.
-   */
-  public static void endProcess() throws ReflectiveOperationException {
-    Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-    used.setAccessible(true);
-    used.setBoolean(null, false);
   }
 
   /** The user watches the full-screen ad that the activity opened and closes it. */

@@ -16,7 +16,6 @@ import cn.app_dialer.library.R;
 import dravotia.fiks7.pikuix1.qlpqsc1.wechatbell.ShowDetailActivity;
 import java.util.Arrays;
 import java.util.List;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,11 +36,6 @@ public class LocalVideoFragmentTest {
           {8, "/sdcard/DCIM/empty.mp4", "empty.mp4", 1L, "video/mp4", 0L}};
       return table(projection, columns, Arrays.asList(rows));
     }
-  }
-
-  @After
-  public void tearDown() throws Exception {
-    ShowHost.endProcess();
   }
 
   @Test

@@ -10,18 +10,12 @@ import cn.app.dialer.ServerTestRunner;
 import cn.app_dialer.library.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import dravotia.fiks7.pikuix1.vvtsmx5.ShowListResponse;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 @RunWith(ServerTestRunner.class)
 public class SearchFragmentTest {
-
-  @After
-  public void tearDown() throws Exception {
-    ShowHost.endProcess();
-  }
 
   @Test
   public void aRecommendedWordOpensTheShowsItFinds() throws Exception {

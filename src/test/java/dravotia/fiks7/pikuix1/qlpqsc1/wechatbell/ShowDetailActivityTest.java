@@ -18,7 +18,6 @@ import dravotia.fiks7.pikuix1.vvtsmx5.UserRingModel;
 import database.RecordDb;
 import java.io.File;
 import java.util.ArrayList;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,11 +51,6 @@ public class ShowDetailActivityTest {
     });
     ShowHost.until(() -> !shows.isEmpty());
     QfqPreferencesUtil.putInt(app, "show_video_ring_detail_guide", 1);
-  }
-
-  @After
-  public void tearDown() throws Exception {
-    ShowHost.endProcess();
   }
 
   /** The media framework's view of a video: one AAC track (Robolectric reads no media files). */

@@ -9,7 +9,6 @@ import android.widget.RadioButton;
 import android.widget.SeekBar;
 import app.show.ShowHost;
 import cn.app_dialer.library.R;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,11 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class WechatBellGuideActivityTest {
-
-  @After
-  public void tearDown() throws Exception {
-    ShowHost.endProcess();
-  }
 
   @Test
   public void theExclusiveBellTabPlaysItsTutorialVideo() throws Exception {
