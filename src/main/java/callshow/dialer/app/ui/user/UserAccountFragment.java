@@ -73,6 +73,7 @@ public class UserAccountFragment
         findViewById (R.id.iv_logo)
                 .setOnClickListener (this::onLogoClicked);
         // The withdrawal entry shows the coins and, as the amount to reach, the withdraw list's first
+        // amount.
         UserCenterManager.getInstance ().observeUserInfo (getViewLifecycleOwner (), info -> {
             if (info.ext != null && info.model != null && info.model.list != null && !info.model.list.isEmpty ())
                 ((YuanBaoWithdrawView) findViewById (R.id.yuanBaoWithdrawView))
