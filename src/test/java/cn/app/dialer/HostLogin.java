@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import androidx.fragment.app.Fragment;
 import app.dialer.core.home.DialerMainActivity;
 import app.home.AppResources;
+import app.show.ShowHost;
 import app.splash.PrivacyActivity;
 import app.converter.ConverterSettings;
 import app.settings.LoginSdkManager;
@@ -20,7 +21,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The start as the application runs it (DialerApplication's converter settings, then the login once
@@ -49,9 +49,7 @@ public class HostLogin {
    * Once per test class: the app's singletons keep the first start's state, as a process would.
    */
   public static DialerMainActivity home() throws InterruptedException {
-    // the framework's clock shows the time the app reads, any media decodes (2 s)
-    SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
-    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+    device();
     SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
     Intent consent = shadowOf(splash).getNextStartedActivity();
     PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, consent).setup().get();
@@ -64,6 +62,12 @@ public class HostLogin {
     Robolectric.buildActivity(SplashActivity.class, shadowOf(home).getNextStartedActivity()).setup();
     until(() -> home.tabPager != null && home.tabPager.getPageSize() > 0);
     return home;
+  }
+
+  /** The device: the framework's clock shows the time the app's code reads, and any media decodes (2 s). */
+  public static void device() {
+    SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+    ShowHost.player();
   }
 
   /** The user taps the tab of that name (the server's tab list names each) in home's tab bar; returns its page. */

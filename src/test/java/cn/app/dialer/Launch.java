@@ -259,13 +259,12 @@ public class Launch {
   }
 
   /**
-   * The device's side of an incoming call: the caller among the contacts (-Dcontact), a decoder that plays any
-   * video; the phone state rings, with the ringtone set in Settings, then goes idle.
+   * The device's side of an incoming call: the caller among the contacts (-Dcontact); the phone state rings, with the
+   * ringtone set in Settings, then goes idle.
    */
   private void call(Application app, String number) throws Exception {
     String contact = System.getProperty("contact", "");
     if (!contact.isEmpty()) HostContacts.install().add(contact, number);
-    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
     System.out.println("call from " + number);
     Uri uri = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
     Ringtone ringtone = uri == null ? null : RingtoneManager.getRingtone(app, uri);

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import app.dialer.core.home.DialerMainActivity;
 import app.splash.PrivacyActivity;
 import cn.app.dialer.HostLogin;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The start from the launcher: splash video, privacy consent, login, home. */
 @RunWith(ServerTestRunner.class)
@@ -31,9 +29,7 @@ public class SplashActivityTest {
 
   @Before
   public void device() {
-    // the framework's clock shows the time the app's code reads; any media decodes (2 s)
-    SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
-    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+    HostLogin.device();
   }
 
   @Test
