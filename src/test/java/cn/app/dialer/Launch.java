@@ -37,11 +37,16 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+import com.blankj.utilcode.constant.PermissionConstants;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -81,14 +86,16 @@ import org.robolectric.util.ReflectionHelpers;
  * The host: not a test (its name matches none of surefire's patterns), run on demand:
  *   mvn -q test -Dtest=Launch [-Dactivity=a.b.SomeActivity] [-Dextras=k=v,n=int:3,b=bundle:k=v;n=int:3]
  *       [-Dtap=id1,@text,~home:40,...] [-Didle=ms] [-Djs="QFQ.getTurn();QFQ_SYSTEM.registerBatteryCallback('onBattery')"]
- *       [-Dcall=number [-Dcontact=name]]
+ *       [-Dvideos=file,file] [-Dcall=number [-Dcontact=name]]
  * It starts the manifest's application and its launcher activity (with -Dactivity, once the start is done up to
  * home, consent accepted, it opens that activity by intent, as another app or a notification would), follows the
  * activities that each screen starts, taps the views named by id (or, for @text, the control showing that text) one
  * after another, at least a second of the app's clocks apart (each waits, up to -Dwaits looper steps, for its view to
  * show; ~home:N presses Home, lets N seconds pass and opens the app again from the launcher), advances the main
  * looper, prints each screen's visible texts and writes a PNG per screen to target/screens/. Dialogs and popups that
- * come up are printed too and take the taps; so are toasts and the sounds that start playing.
+ * come up are printed too and take the taps; so are toasts and the sounds that start playing. A screen of another app
+ * that the app starts for a result (Settings) is answered as a person there would: the runtime permissions allowed,
+ * then Back. The phone's media store lists the videos -Dvideos names.
  * Like a device, it keeps the task's activities: the oldest one that is not finishing is the task's root, a
  * finished screen hands its result to the one that started it for one, which comes back to the front. It waits
  * (up to -Dwaits looper steps of -Didle ms) for what is still on its way: server answers, timers, media. With -Djs
@@ -143,9 +150,11 @@ public class Launch {
       ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(stream, volumes[stream], 0);
     }
     // the provider that lifecycle-process's manifest declares (it tells the app it went to the background and came
-    // back), which Robolectric doesn't create, and the device's calendar
+    // back), which Robolectric doesn't create, the device's calendar, and its media store with the videos -Dvideos names
     Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
     HostCalendar.install();
+    HostMedia media = HostMedia.install();
+    for (String video : System.getProperty("videos", "").split(",")) if (!video.isEmpty()) media.addVideo(new File(video));
     String name = System.getProperty("activity", "");
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     Intent opened = name.isEmpty() ? intent : new Intent().setClassName(app, name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -163,6 +172,8 @@ public class Launch {
     // the device decodes any media (2 s long); what starts playing is printed
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
     ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+    // images are decoded one at a time: Robolectric's native decoder aborts the process when two threads read videos at once
+    Glide.init(app, new GlideBuilder().setSourceExecutor(GlideExecutor.newSourceExecutor(1, "source", GlideExecutor.UncaughtThrowableStrategy.DEFAULT)));
     // frames come as the host moves the clock: an endless animation would otherwise move it without end
     ShadowChoreographer.setPaused(true);
     if (!System.getProperty("call", "").isEmpty()) {
@@ -176,11 +187,16 @@ public class Launch {
       news(app);
       ShadowActivity.IntentForResult forResult = shadowOf(current).peekNextStartedActivityForResult();
       Intent next = nextStarted(current);
-      // an intent for another app (settings, installer, browser): printed, not followed
+      boolean wantsResult = next != null && forResult != null && forResult.intent.filterEquals(next);
+      if (wantsResult) shadowOf(current).getNextStartedActivityForResult();
+      // an intent for another app (settings, installer, browser): printed, not followed, unless the app waits for
+      // its result: then the person there turns on what the app asks for and comes back (a permission request is
+      // answered below)
       if (next != null && next.getComponent() == null) System.out.println("intent for another app: " + next + extras(next));
-      if (next != null && next.getComponent() != null) {
-        boolean wantsResult = forResult != null && forResult.intent.filterEquals(next);
-        if (wantsResult) shadowOf(current).getNextStartedActivityForResult();
+      if (next != null && next.getComponent() == null && wantsResult && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+        settings(app, current, forResult.requestCode);
+        waits = 0;
+      } else if (next != null && next.getComponent() != null) {
         current = start(next, wantsResult ? forResult.requestCode : -1);
         waits = 0;
       } else if (current.isFinishing()) {
@@ -287,6 +303,28 @@ public class Launch {
     app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
         .putExtra(TelephonyManager.EXTRA_STATE, extraState).putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number));
     idle();
+  }
+
+  /**
+   * The person in the other app's screen (Settings) turns on the runtime permissions (those of the permission groups
+   * that utilcode's PermissionConstants lists) that the manifest declares and the app hasn't got, then comes back
+   * with Back: RESULT_CANCELED.
+   */
+  private void settings(Application app, Activity current, int requestCode) throws Exception {
+    List<String> runtime = new ArrayList<>();
+    for (Field group : PermissionConstants.class.getFields()) runtime.addAll(Arrays.asList(PermissionConstants.getPermissions((String) group.get(null))));
+    List<String> allowed = new ArrayList<>();
+    for (String permission : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions) {
+      if (runtime.contains(permission) && app.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) allowed.add(permission);
+    }
+    task.peek().pause().stop();
+    if (!allowed.isEmpty()) System.out.println("allow " + String.join(",", allowed));
+    shadowOf(app).grantPermissions(allowed.toArray(new String[0]));
+    System.out.println("back to " + current.getClass().getName());
+    shadowOf(current).callOnActivityResult(requestCode, Activity.RESULT_CANCELED, null);
+    task.peek().restart().resume();
+    idle();
+    show(current);
   }
 
   /** Calls Object.method(args) on the screen's WebView; args are 'text' ({server}: the server's address), numbers, true or false. */

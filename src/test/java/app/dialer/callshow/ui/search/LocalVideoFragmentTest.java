@@ -5,46 +5,41 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import cn.app.dialer.HostProvider;
+import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
-import android.provider.MediaStore;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.show.ShowHost;
+import cn.app.dialer.HostMedia;
 import cn.app_dialer.library.R;
 import dravotia.fiks7.pikuix1.qlpqsc1.wechatbell.ShowDetailActivity;
-import java.util.Arrays;
-import java.util.List;
+import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocalVideoFragmentTest {
 
-  /** The device's media store: one video and one empty file. */
-  public static class Videos extends HostProvider {
-    @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-      List<String> columns = Arrays.asList(MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA,
-          MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.DATE_MODIFIED, MediaStore.Video.Media.MIME_TYPE,
-          MediaStore.Video.Media.SIZE);
-      Object[][] rows = {{7, "/sdcard/DCIM/beach.mp4", "beach.mp4", 2L, "video/mp4", 9253L},
-          {8, "/sdcard/DCIM/empty.mp4", "empty.mp4", 1L, "video/mp4", 0L}};
-      return table(projection, columns, Arrays.asList(rows));
-    }
-  }
-
   @Test
   public void aVideoOfThePhoneOpensAsCallerShow() throws Exception {
     ShowHost.player();
+    // the phone holds a video and an empty file
+    HostMedia media = HostMedia.install();
+    media.addVideo(new File("src/main/assets/cache_dialer/video/1.mp4"));
+    media.addVideo(File.createTempFile("empty", ".mp4"));
+    LocalVideoActivity activity = Robolectric.buildActivity(LocalVideoActivity.class).setup().get();
+
+    // without storage access the screen sends the user to the settings; back from there with it, the videos load
+    assertEquals(activity.getString(R.string.storage_permission), ((TextView) activity.findViewById(R.id.tv_tips)).getText());
+    activity.findViewById(R.id.tv_get_permission).performClick();
+    ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    Robolectric.setupContentProvider(Videos.class, MediaStore.AUTHORITY);
-    LocalVideoActivity activity = Robolectric.buildActivity(LocalVideoActivity.class).setup().get();
+    shadowOf(activity).callOnActivityResult(settings.requestCode, Activity.RESULT_CANCELED, null);
 
     // the empty file is left out
     RecyclerView grid = activity.findViewById(R.id.recyclerView);
