@@ -87,6 +87,7 @@ public class AdWebUtil {
             getTag();
             context.startActivity(intent);
         } catch (JSONException e) {
+            e.printStackTrace();
             return;
         }
         getTag();
