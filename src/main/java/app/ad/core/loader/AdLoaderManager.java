@@ -499,8 +499,8 @@ public class AdLoaderManager {
         // activity is destroyed. With an empty key, a new loader is used once and reloaded after
         // closing.
         InterstitialAdLoader currentLoader;
-        if (!TextUtils.isEmpty(key) && popWindowMap.containsKey(key)) {
-            currentLoader = popWindowMap.get(key);
+        if (!TextUtils.isEmpty(key) && popWindowMap.containsKey(activity.getClass().getName() + key)) {
+            currentLoader = popWindowMap.get(activity.getClass().getName() + key);
         }else {
             // This is a new bridge each time the lookup misses.
             currentLoader = AdHelper.createBridge();
