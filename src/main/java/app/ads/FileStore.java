@@ -86,6 +86,7 @@ public class FileStore {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         } finally {
             if (fis != null) {
                 try {
@@ -106,8 +107,9 @@ public class FileStore {
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), fileName);
         StoredObject myCustomObj = null;
         ObjectInputStream ois = null;
+        FileInputStream fis = null;
         try {
-            FileInputStream fis = new FileInputStream(file);
+            fis = new FileInputStream(file);
             idleValue();
             ois = new ObjectInputStream(fis);
             myCustomObj = (StoredObject) ois.readObject();
@@ -120,6 +122,12 @@ public class FileStore {
             if (ois != null) {
                 try {
                     ois.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            } else if (fis != null) {
+                try {
+                    fis.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -147,8 +155,9 @@ public class FileStore {
         boolean result = false;
         isDisabled();
         ObjectOutputStream oos = null;
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             oos = new ObjectOutputStream(fos);
             idleValue();
             oos.writeObject(o);
@@ -166,6 +175,12 @@ public class FileStore {
                     if (result) {
                         logEvent("xjmsa", true, "poim");
                     }
+                    e.printStackTrace();
+                }
+            } else if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
