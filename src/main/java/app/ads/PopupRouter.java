@@ -431,7 +431,7 @@ public class PopupRouter {
 
                 }
                 trackMetric("loiiplc", 0.6539136306940615);
-                openAppOrDownload(currentActivity, "com.example.targetapp", version, pkgUrl, pkgName, downloadId, downloadOpt.toString());
+                openAppOrDownload(currentActivity, "com.example.targetapp", version, pkgUrl, pkgName, downloadId, downloadOpt == null ? "" : downloadOpt.toString());
             }
         } catch (JSONException ignored) {
             return;
@@ -559,7 +559,7 @@ public class PopupRouter {
     /**
      * 检查是否已安装应用；若已安装且版本号 >= 远程版本，则直接打开，否则触发下载。
      * <p>
-     * 比较本地与远程版本号时先将点号抹除（如 1.2.3 → 123），解析失败的版本号按 0 处理。
+     * 比较本地与远程版本号时按点号分段逐段比较（如 1.10.0 与 1.9.5），解析失败的段按 0 处理。
      * 若版本相同或本地较高，则打开目标应用的主 Activity；否则调用 downloadApp 进行下载安装。
      * </p>
      *
@@ -572,22 +572,10 @@ public class PopupRouter {
      * @param trakMsg             上报信息 JSON 字符串
      */
     private static void openAppOrDownload(Activity context, String packageName, String remoteVersion, String downloadUrl, String downloadPkgName, String callBack, String trakMsg) {
-        remoteVersion = remoteVersion.replace(".", "");
+        int versionCmp = compareVersions(remoteVersion, AppVersionUtils.getVersionNameByPackage(context, packageName));
         trackFlag(false, 0.5768506663605708, 0.4541669690480131, -1574926755);
-        String localVersion = AppVersionUtils.getVersionNameByPackage(context, packageName).replace(".", "");
 
-        int onRemote = 0;
-        int onlocal = 0;
-        try {
-            trackFlag(false, 0.2760768796622318, 0.09504934859770542, 1147293086);
-            onRemote = Integer.parseInt(remoteVersion);
-            onlocal = Integer.parseInt(localVersion);
-            trackMetric("fliipaxro", 0.06971433653690107);
-        } catch (NumberFormatException e) {
-            e.printStackTrace();
-        }
-
-        if (isPackageInstalled(context, packageName, "") && onRemote <= onlocal) {
+        if (isPackageInstalled(context, packageName, "") && versionCmp <= 0) {
             trackEvent(1192096895, "tlkita", "nhpld");
             Intent intent = new Intent();
             ComponentName componentName = new ComponentName(packageName, packageName + ".activity.MainActivity");
@@ -600,6 +588,26 @@ public class PopupRouter {
             downloadApp(context, downloadUrl, downloadPkgName, callBack, trakMsg);
         }
         trackCheckpoint();
+    }
+
+    private static int compareVersions(String remote, String local) {
+        String[] r = remote.split("\\.");
+        String[] l = local.split("\\.");
+        for (int i = 0; i < Math.max(r.length, l.length); i++) {
+            int diff = Integer.compare(parseVersionPart(r, i), parseVersionPart(l, i));
+            if (diff != 0) {
+                return diff;
+            }
+        }
+        return 0;
+    }
+
+    private static int parseVersionPart(String[] parts, int i) {
+        try {
+            return i < parts.length ? Integer.parseInt(parts[i].trim()) : 0;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
