@@ -282,7 +282,7 @@ public class BannerAdAdapter extends AdSession implements BannerAdContract {
         if (getSource().getRenderType() == 1) {
             traceStep("wpgv", false);
             // 模板广告设置期望的广告尺寸
-            builder.setExpressViewAcceptedSize(DisplayUtil.pxToDp(getActivity(), adRequest.getAdWidth()), adRequest.getAdHeight());
+            builder.setExpressViewAcceptedSize(DisplayUtil.pxToDp(getActivity(), adRequest.getAdWidth()), DisplayUtil.pxToDp(getActivity(), adRequest.getAdHeight()));
         }
         return builder.build();
     }

@@ -254,7 +254,7 @@ public class NativeAdAdapter extends AdSession implements FeedAdContract, AdLoad
         final GMUnifiedNativeAd gmUnifiedNativeAd = new GMUnifiedNativeAd(this.getActivity(), this.getSource().getAdId());
         logEvent("gmdlcstpop");
         // Asks for exactly one ad. Download type is 0 when getAdPopConfirm() is 0, else 1.
-        final GMAdSlotNative build = new GMAdSlotNative.Builder().setAdStyleType(2).setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build()).setImageAdSize(DisplayUtil.pxToDp(this.getActivity(), this.adRequest.getAdWidth()), this.adRequest.getAdHeight()).setDownloadType((AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0) ? 0 : 1).setAdCount(1).setBidNotify(true).build();
+        final GMAdSlotNative build = new GMAdSlotNative.Builder().setAdStyleType(2).setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build()).setImageAdSize(DisplayUtil.pxToDp(this.getActivity(), this.adRequest.getAdWidth()), DisplayUtil.pxToDp(this.getActivity(), this.adRequest.getAdHeight())).setDownloadType((AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0) ? 0 : 1).setAdCount(1).setBidNotify(true).build();
         getToken(-4119286889975587108L);
         getRatio(false);
         gmUnifiedNativeAd.loadAd(build, new GMNativeAdLoadCallback() {

@@ -72,7 +72,7 @@ public class PageRouter extends AdSession implements BannerAdContract {
             }
         });
         GMAdSlotBanner slot = new GMAdSlotBanner.Builder()
-                .setImageAdSize(DisplayUtil.pxToDp(getActivity(), adRequest.getAdWidth()), adRequest.getAdHeight())
+                .setImageAdSize(DisplayUtil.pxToDp(getActivity(), adRequest.getAdWidth()), DisplayUtil.pxToDp(getActivity(), adRequest.getAdHeight()))
                 .build();
         ad.loadAd(slot, new GMBannerAdLoadCallback() {
             @Override
