@@ -54,6 +54,7 @@ public class NativeAdManager extends AdSession implements AdProvider {
      * Used to post the delayed display of template ads.
      */
     private SafeHandler trackerHelper;
+    private volatile boolean released;
 
     public NativeAdManager(AdParams adParams, AdSlotInfo source, Activity activity) {
         super(adParams, source, activity, false);
@@ -63,6 +64,7 @@ public class NativeAdManager extends AdSession implements AdProvider {
     @Override
     public void destroy() {
         // Only the template ad is released here; feed ads are not.
+        released = true;
         if (null != expressAd) {
             expressAd.destroy();
         }
@@ -118,6 +120,9 @@ public class NativeAdManager extends AdSession implements AdProvider {
                 }
                 // Only the first ad is used, which matches setAdCount(1). The field keeps it so
                 // destroy() can release it, and destroy() releases only the most recent one.
+                if (null != expressAd) {
+                    expressAd.destroy();
+                }
                 expressAd = ads.get(0);
                 // The container must belong to an Activity context, or this cast fails.
                 expressAd.setDislikeCallback((Activity) adContainer.getContext(), new TTAdDislike.DislikeInteractionCallback() {
@@ -168,9 +173,15 @@ public class NativeAdManager extends AdSession implements AdProvider {
                                 public void run() {
                                     // The view changes are posted to the activity's UI thread,
                                     // whichever thread the delayed task runs on.
+                                    if (released) {
+                                        return;
+                                    }
                                     getActivity().runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
+                                            if (released) {
+                                                return;
+                                            }
                                             // Clearing first leaves only this ad in the container.
                                             // It also drops any earlier ad view before the new one
                                             // is added.
@@ -244,12 +255,13 @@ public class NativeAdManager extends AdSession implements AdProvider {
             public void onFeedAdLoad(List<TTFeedAd> ads) {
                 if (ads == null || ads.size() <= 0) {
                     reportEvent("QFQFeedAd", "onError", "解析错误");
+                    callback.onError(2000, "解析错误");
                     return;
                 }
                 //已获取广告数据，开始拼接广告
                 feedAd = ads.get(0);
                 // The image mode picks the layout. Modes 2 and 3 share the large picture layout,
-                // and any other mode adds nothing to the container.
+                // and any other mode adds nothing to the container and is reported as an error.
                 int mode = feedAd.getImageMode();
                 switch (mode) {
                     case LARGE_PIC_MODE:
@@ -376,6 +388,10 @@ public class NativeAdManager extends AdSession implements AdProvider {
                         bindAdView(feedView, feedAd, callback);
                         break;
                     }
+                    default:
+                        reportEvent("QFQFeedAd", "onError", "信息流异常");
+                        callback.onError(2000, "信息流异常");
+                        break;
                 }
             }
         });
