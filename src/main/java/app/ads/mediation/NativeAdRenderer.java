@@ -37,6 +37,10 @@ public class NativeAdRenderer implements ATNativeAdRenderer<CustomNativeAd> {
         View adMediaView = nativeAd.getAdMediaView(adContainer, adContainer.getWidth());
         // The media view is attached only for express ads; for other ads it is left unattached.
         if (nativeAd.isNativeExpress()) {
+            adContainer.removeAllViews();
+            if (adMediaView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) adMediaView.getParent()).removeView(adMediaView);
+            }
             adContainer.addView(adMediaView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
