@@ -247,6 +247,9 @@ public class NativeFeedAd extends AdSession implements AdProvider, AdLoadListene
             traceStep(-1764451614, 0.6545431432318866d, "hdhliyioj");
             // Clears the previous ad's content before rendering into the same view.
             this.adView.removeAllViews();
+            if (this.adView.getParent() instanceof ViewGroup && this.adView.getParent() != this.adContainer) {
+                ((ViewGroup) this.adView.getParent()).removeView(this.adView);
+            }
             if (this.adView.getParent() == null) {
                 int dpToPx = DisplayUtil.getScreenWidth(getActivity()) - DisplayUtil.dpToPx(getActivity(), 76.0f);
                 traceStep(605471884, 0.6174573113883562d, "mrtaggxup");
@@ -258,11 +261,15 @@ public class NativeFeedAd extends AdSession implements AdProvider, AdLoadListene
         }
         traceStep(-2031991287, 0.6377512332361988d, "najsld");
         setAdListeners(nativeAd, adEventCallback);
-        // A render failure is swallowed; the view is still made visible and prepared.
+        // A render failure is reported to the caller and the view is not shown.
         try {
             nativeAd.renderAdView(this.adView, this.adViewBinder);
         } catch (Exception unused) {
             traceStep(-801667767, 0.3410298818303271d, "fwdfgarva");
+            // 8 is View.GONE.
+            this.adView.setVisibility(8);
+            notifyError(12000, String.valueOf(unused.getMessage()), adEventCallback);
+            return;
         }
         traceStep(-914316636, 0.9693503401546653d, "takst");
         traceStep(-801667767, 0.3410298818303271d, "fwdfgarva");
