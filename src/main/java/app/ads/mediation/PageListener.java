@@ -99,7 +99,9 @@ public class PageListener extends AdSession implements RewardAdCallback {
             @Override
             public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
                 reportEvent("QFQRewardVideoAd", "onRewardVerify", "Verify");
-                listener.onRewardVerify();
+                if (rewardVerify) {
+                    listener.onRewardVerify();
+                }
             }
 
             @Override
