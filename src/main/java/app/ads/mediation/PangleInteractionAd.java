@@ -52,8 +52,8 @@ public class PangleInteractionAd extends AdSession implements RewardVideoAd {
             @Override
             public void onAdDismiss() {
                 // The ad is destroyed on dismissal before the callback is told.
-                if (PangleInteractionAd.this.interactionAd != null) {
-                    PangleInteractionAd.this.interactionAd.destroy();
+                if (interactionAd != null) {
+                    interactionAd.destroy();
                 }
                 callback.onDismiss();
             }
@@ -74,9 +74,8 @@ public class PangleInteractionAd extends AdSession implements RewardVideoAd {
 
             @Override
             public void onRenderSuccess(View view, float v, float v1) {
-                // Showing waits for render success. It uses the field, which loadInteractionAd set
-                // to this same ad before calling render().
-                PangleInteractionAd.this.interactionAd.showInteractionExpressAd(getActivity());
+                // Showing waits for render success. It shows the ad this listener was set on.
+                interactionAd.showInteractionExpressAd(getActivity());
             }
         });
         // Interaction type 4: app download
