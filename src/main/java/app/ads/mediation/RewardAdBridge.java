@@ -135,9 +135,14 @@ public class RewardAdBridge implements AdLoaderFactory {
 
                     // Only show, complete and error reach the caller; reward, click and download
                     // events are dropped.
+                    private boolean completeSent;
+
                     @Override
                     public void onAdClose(String adId) {
-                        callback.onVideoComplete();
+                        if (!completeSent) {
+                            completeSent = true;
+                            callback.onVideoComplete();
+                        }
                     }
 
                     @Override
@@ -165,7 +170,10 @@ public class RewardAdBridge implements AdLoaderFactory {
                     public void onSkippedVideo() {
                         // A skip reports completion, so the caller cannot tell a skipped video
                         // from a finished one.
-                        callback.onVideoComplete();
+                        if (!completeSent) {
+                            completeSent = true;
+                            callback.onVideoComplete();
+                        }
                     }
 
                     @Override
