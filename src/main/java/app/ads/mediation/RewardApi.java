@@ -209,7 +209,9 @@ public class RewardApi implements AdListener {
                         // as a failure with the server's message. On success the callback gets the
                         // amount as text, so 50 becomes "50".
                         if(rewardInfoBean.getModel() != null && rewardInfoBean.getModel().getCoin() > 0) {
-                            AdSdkManager.getInstance().getSdkConfig().getExt().setCoin(rewardInfoBean.getExt().getCoin());
+                            if (rewardInfoBean.getExt() != null && AdSdkManager.getInstance().getSdkConfig() != null) {
+                                AdSdkManager.getInstance().getSdkConfig().getExt().setCoin(rewardInfoBean.getExt().getCoin());
+                            }
                             callback.onSuccess(rewardInfoBean.getModel().getCoin() + "");
 
                         } else {
@@ -371,7 +373,9 @@ public class RewardApi implements AdListener {
                         // written into the stored config, while the callback receives the model
                         // coin value.
                         if (coinChangeDate.getStatus() == 0 && coinChangeDate.getExt() != null && coinChangeDate.getModel() != null) {
-                            AdSdkManager.getInstance().getSdkConfig().getExt().setCoin(coinChangeDate.getExt().getCoin());
+                            if (AdSdkManager.getInstance().getSdkConfig() != null) {
+                                AdSdkManager.getInstance().getSdkConfig().getExt().setCoin(coinChangeDate.getExt().getCoin());
+                            }
                             callback.onSuccess(coinChangeDate.getModel().getCoin()+"");
 
                             return;
