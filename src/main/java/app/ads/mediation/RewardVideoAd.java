@@ -237,6 +237,10 @@ public class RewardVideoAd extends AdSession implements RewardAdCallback, AdLoad
             callback.show(getActivity());
         } else {
             notifyError(12400, "TopOnRewardAd is not isReady", listener);
+            if (tipsDialog != null) {
+                tipsDialog.release();
+                tipsDialog = null;
+            }
         }
     }
 
