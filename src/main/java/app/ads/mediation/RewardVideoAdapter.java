@@ -172,6 +172,7 @@ public class RewardVideoAdapter extends AdSession
         } else {
             // A null or unready ad goes down the error path instead of showing.
             notifyError(11400, "TTRewardAd is not isReady", listener);
+            if (tipsDialog != null) tipsDialog.unbind();
         }
     }
 
