@@ -57,8 +57,8 @@ public class RewardVideoLauncher implements DialogAdLoader {
     @Override
     public void show(Activity activity, int i, String str, DialogAdLoader.DialogCloseListener dialogCloseListener) {
         // Type 1 is accepted with any string because bad JSON is caught in launchByType; type 2
-        // needs a non-empty string. On rejection the failure goes to the listener stored by an
-        // earlier call; the listener passed here is not stored.
+        // needs a non-empty string. On rejection the failure goes to the listener passed here,
+        // which is not stored.
         if (i == 1 || (i == 2 && !SystemUtils.isNullOrEmpty(str))) {
             checkpoint();
             this.listener = dialogCloseListener;
@@ -70,7 +70,7 @@ public class RewardVideoLauncher implements DialogAdLoader {
             return;
         }
         traceStep(0.67003983f, "ivunuft", 0.3037655272555395d);
-        DialogAdLoader.DialogCloseListener dialogCloseListener2 = this.listener;
+        DialogAdLoader.DialogCloseListener dialogCloseListener2 = dialogCloseListener;
         if (dialogCloseListener2 != null) {
             dialogCloseListener2.onDialogFailed("参数出错");
         }
@@ -332,8 +332,8 @@ public class RewardVideoLauncher implements DialogAdLoader {
 
     /**
      * Expects show to have created the handler. Every exception, including bad JSON or a missing
-     * adConfig, is caught and the listener is not told. The activity may already be started by
-     * then.
+     * adConfig, is caught and reported to the listener as a failure. The activity may already be
+     * started by then.
      */
     public void launchByType(final Activity activity, int i, String str) {
         if (i == 1) {
@@ -384,6 +384,9 @@ public class RewardVideoLauncher implements DialogAdLoader {
                 }, (long) (i2 * 1000));
             } catch (Exception unused) {
                 checkpoint();
+                if (this.listener != null) {
+                    this.listener.onDialogFailed("参数出错");
+                }
             }
         } else if (i == 2) {
             try {
@@ -427,6 +430,9 @@ public class RewardVideoLauncher implements DialogAdLoader {
                     }
                 }, (long) (i3 * 1000));
             } catch (Exception unused2) {
+                if (this.listener != null) {
+                    this.listener.onDialogFailed("参数出错");
+                }
             }
             checkpoint();
         }
