@@ -249,19 +249,23 @@ public class TopOnSplashAd extends AdSession implements SplashAdContract, AdLoad
             public void onDownloadConfirm(Context context, ATAdInfo atAdInfo, ATNetworkConfirmInfo atNetworkConfirmInfo) {
             }
         }, TIMEOUT_MS, null);
-        // container is assigned in requestAd before adLoader.load. This method therefore depends
-        // on that path having run with a container that has layout params.
+        // container is assigned in requestAd before adLoader.load. When no container is set yet,
+        // as in a preload, only the display size is used.
         tag();
         // Size the splash to the full screen
-        ViewGroup.LayoutParams params = container.getLayoutParams();
-        params.width = getActivity().getResources().getDisplayMetrics().widthPixels;
-        params.height = getActivity().getResources().getDisplayMetrics().heightPixels;
+        int width = getActivity().getResources().getDisplayMetrics().widthPixels;
+        int height = getActivity().getResources().getDisplayMetrics().heightPixels;
+        if (container != null) {
+            ViewGroup.LayoutParams params = container.getLayoutParams();
+            params.width = width;
+            params.height = height;
+        }
 
         Map<String, Object> mapLocalExtra = new HashMap<>();
         tag();
         // The display size in pixels is handed to the SDK, e.g. 1080 x 2340 on such a screen.
-        mapLocalExtra.put("key_width", params.width);
-        mapLocalExtra.put("key_height", params.height);
+        mapLocalExtra.put("key_width", width);
+        mapLocalExtra.put("key_height", height);
         tag();
         mapLocalExtra.put("ad_click_confirm_status", Boolean.TRUE);
         splashAd.setLocalExtra(mapLocalExtra);
