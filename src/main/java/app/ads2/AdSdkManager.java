@@ -210,12 +210,14 @@ public class AdSdkManager {
      * within 2000 ms.
      */
     private void checkMatchAndRespond(final FlagCallback callback) {
+        final AtomicBoolean answered = new AtomicBoolean(false);
         NetworkClient.getInstance().request("CheckIsMatch",
                 new Result.SuccessListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
-                        // Set before the callback so the pending timeout below no longer fires.
+                        // Marks the match check done; the answered flag keeps the pending timeout below from answering again.
                         getMatchChecked().set(true);
+                        if (!answered.compareAndSet(false, true)) return;
                         Gson gson = new Gson();
                         MatchResponse matchResponse = gson.fromJson(response.toString(), MatchResponse.class);
                         if (matchResponse == null || matchResponse.getModel() == null) {
@@ -230,6 +232,7 @@ public class AdSdkManager {
                     @Override
                     public void onError(NetworkException error) {
                         getMatchChecked().set(true);
+                        if (!answered.compareAndSet(false, true)) return;
                         callback.onDone(true);
 
                     }
@@ -240,9 +243,9 @@ public class AdSdkManager {
         handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
-                // matchChecked is static and is only ever set here, so once any check has
-                // answered, the timeout of a later call does nothing.
-                if (!AdSdkManager.getMatchChecked().get()) {
+                // answered belongs to this call, so only the first of response, error and
+                // timeout reaches the callback.
+                if (answered.compareAndSet(false, true)) {
                     callback.onDone(true);// 这里是超时了处理逻辑
                 }
             }
@@ -254,7 +257,7 @@ public class AdSdkManager {
     }
 
     public String getSdkId() {
-        if (sdkConfig == null || SystemUtils.isNullOrEmpty(sdkConfig.getModel().getId())) {
+        if (sdkConfig == null || sdkConfig.getModel() == null || SystemUtils.isNullOrEmpty(sdkConfig.getModel().getId())) {
             return null;
         }
         return sdkConfig.getModel().getId();
@@ -386,9 +389,7 @@ public class AdSdkManager {
     }
 
     public void reInit(boolean isPermissionAgreed, InitCallback callback) {
-        if (callback != null && !initCallbacks.contains(callback)) {
-            initCallbacks.add(callback);
-        }
+        addInitCallback(callback);
         this.permissionGranted = isPermissionAgreed;
         if (isPermissionAgreed) {
             // config already loaded: skip the identity check and go on with the platforms
@@ -703,9 +704,10 @@ public class AdSdkManager {
     }
 
     private void initCsjSdk() {
-        // Returns without reporting anything when no "csj" id is configured.
+        // Reports success and returns when no "csj" id is configured.
         String appId = AdRouter.getPlatformId("csj");
         if (SystemUtils.isNullOrEmpty(appId)) {
+            dispatchInitResult(true, null);
             return;
         }
         TTAdConfig config = new TTAdConfig.Builder()
