@@ -158,7 +158,7 @@ public class PopWindowProvider implements RewardApi {
             activity.startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();
-            reset();
+            callback.onError(e.getMessage());
         }
     }
 
