@@ -71,7 +71,7 @@ public class SensorsAnalytics {
                 //打开崩溃统计
                 options.enableTrackAppCrash();
                 //打开日志
-                options.enableLog(true);
+                options.enableLog(isULog);
                 // This must run before sharedInstance() is used below.
                 SensorsDataAPI.startWithConfigOptions(application, options);
 
