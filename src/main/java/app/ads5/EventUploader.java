@@ -97,7 +97,7 @@ public class EventUploader {
         return uploaded;
     }
 
-    public static void enqueue(String name, JSONObject payload) {
+    public static synchronized void enqueue(String name, JSONObject payload) {
         pending.add(new PendingEvent(name, payload));
     }
 
@@ -159,7 +159,7 @@ public class EventUploader {
         }
     }
 
-    public static void send(String eventName, JSONObject payload) {
+    public static synchronized void send(String eventName, JSONObject payload) {
         if (getUploadedFlag().get()) {
             SensorsAnalytics.trackEvent2(eventName, payload);
         } else {
