@@ -86,18 +86,18 @@ public class SafeHandler {
     }
 
     public final void removeCallbacks(Runnable r, Object token) {
-        // Only the most recently posted node for r is found and unlinked. Posting r twice and
-        // removing once leaves the older post queued.
         WeakRunnable find = head.findRunner(r);
-        if (null != find) {
+        while (null != find) {
             handler.removeCallbacks(find, token);
+            find = head.findRunner(r);
         }
     }
 
     public final void removeCallbacks(Runnable r) {
         WeakRunnable find = head.findRunner(r);
-        if (null != find) {
+        while (null != find) {
             handler.removeCallbacks(find);
+            find = head.findRunner(r);
         }
     }
 
@@ -111,6 +111,16 @@ public class SafeHandler {
 
     public final void removeCallbacksAndMessages(Object token) {
         handler.removeCallbacksAndMessages(token);
+        if (null == token) {
+            lock.lock();
+            try {
+                while (null != head.next) {
+                    head.next.detach();
+                }
+            } finally {
+                lock.unlock();
+            }
+        }
     }
 
     public final boolean sendEmptyMessage(int what) {
