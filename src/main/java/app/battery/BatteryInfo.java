@@ -33,7 +33,7 @@ public class BatteryInfo {
         this.health = BatteryManager.BATTERY_HEALTH_GOOD;
         this.temperature = 275;
         this.voltage = 4236;
-        this.status = BatteryManager.BATTERY_PLUGGED_AC;
+        this.status = BatteryManager.BATTERY_STATUS_FULL;
         this.technology = "Li-ion";
         this.level = 1.0f;
         this.capacity = -1;
