@@ -80,6 +80,7 @@ public class BatteryMonitor {
         float value = ((float) level / scale) * 100;
         batteryInfo.setLevel(value);
         batteryInfo.setTechnology(intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY));
+        batteryInfo.setCycleCount(intent.getIntExtra("android.os.extra.CYCLE_COUNT", -1));
         return batteryInfo;
     }
 
@@ -104,9 +105,6 @@ public class BatteryMonitor {
         // status but no other field.
         if ((currentInfo.getStatus() != BatteryInfo.STATE_CONNECTED)
                 && (currentInfo.getStatus() != BatteryInfo.STATE_DISCONNECTED)) {
-            if (batteryManager != null) {
-                currentInfo.setCycleCount(batteryManager.getIntProperty(1));
-            }
             if (lastInfo.getHealth() != currentInfo.getHealth()) {
                 lastInfo.setHealth(currentInfo.getHealth());
                 updated = true;
