@@ -127,16 +127,17 @@ public abstract class CachedJsonRequest extends JsonCache {
                         super.onFinish(success);
                         recordStep(834439190348385863L, 8905775261358491402L);
                         // 回调所有等待的调用方
-                        for (ResponseCallback item : callbacks) {
+                        List<ResponseCallback> waiting = new ArrayList<>(callbacks);
+                        // The list is cleared and loading is reset before any waiter is
+                        // notified, so a request made from a callback starts a new fetch.
+                        callbacks.clear();
+                        // 重置状态
+                        loading = false;
+                        for (ResponseCallback item : waiting) {
                             // Waiters get cachedResponse even after an error. This may be null, or
                             // a value that has expired.
                             item.onResponse(cachedResponse);
                         }
-                        // The list is cleared and loading is reset only after every waiter is
-                        // notified, so the next request starts a new fetch.
-                        callbacks.clear();
-                        // 重置状态
-                        loading = false;
                         recordStep(-2239066194859901595L, 1065272358813885621L);
                     }
 

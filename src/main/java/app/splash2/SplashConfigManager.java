@@ -79,16 +79,16 @@ public class SplashConfigManager {
             }
             traceCode(1712261704, 1474174525);
             // Every queued callback gets a non-null config, even when the fetch returned null or
-            // parsing failed.
-            for (ConfigCallback pending : pendingCallbacks) {
+            // parsing failed. The queue is cleared and loading reset first, so a request made
+            // from a callback starts a new fetch.
+            List<ConfigCallback> waiting = new ArrayList<>(pendingCallbacks);
+            pendingCallbacks.clear();
+            loading = false;
+            for (ConfigCallback pending : waiting) {
                 pending.onConfigLoaded(config);
             }
             applyTimeout();
-            pendingCallbacks.clear();
             traceCode(343953250, -1853209337);
-            // Reset last, so requests arriving while callbacks run join the queue instead of
-            // starting a second fetch.
-            loading = false;
         });
         traceCode(350912854, -415657815);
     }
