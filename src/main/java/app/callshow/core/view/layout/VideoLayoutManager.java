@@ -40,6 +40,7 @@ public class VideoLayoutManager extends LinearLayoutManager implements RecyclerV
     public void onAttachedToWindow(RecyclerView view) {
         super.onAttachedToWindow(view);
         snapHelper.attachToRecyclerView(view);
+        view.removeOnChildAttachStateChangeListener(this);
         view.addOnChildAttachStateChangeListener(this);
     }
 
