@@ -31,7 +31,7 @@ public class WelcomeChargeCallback implements ResponseCallback {
             buildLabel(true, -872574581);
             AdLoaderManager.showRewardDialog(
                     activity,
-                    charge.extra.detail == null ? "" : charge.extra.detail.text,
+                    charge.extra == null || charge.extra.detail == null ? "" : charge.extra.detail.text,
                     (cond, msg) -> onVerifyResult(activity, route, charge, code, filterName, reward, cond, msg));
         }
         toCode(true);
@@ -52,7 +52,7 @@ public class WelcomeChargeCallback implements ResponseCallback {
             // Argument order follows dispatchMultiCharge: the extra label is sent as the code, the
             // charge code is used as title and the name as ad code, matching the popup built in
             // onResponse.
-            ChargeService.dispatchMultiCharge(home.charge, activity, route, charge.extra.label, ad_code, filterName, reward);
+            ChargeService.dispatchMultiCharge(home.charge, activity, route, charge.extra == null ? null : charge.extra.label, ad_code, filterName, reward);
         }
     }
 
