@@ -501,7 +501,7 @@ public class CheckInActivity extends AppCompatActivity {
         if (checkinInfo == null) return;
         AdCacheUtil.loadVideo(activityRef.get(), "checkin_RP_reward");
         // The video is queued for caching first and shown 2 seconds later through the handler.
-        handler.postDelayed(this::showCheckinRewardVideo, 2000);
+        new Handler().postDelayed(this::showCheckinRewardVideo, 2000);
         String topReward = "最高1元";
         // Day counts 4 and 7 use fixed cash labels. Otherwise the list entry at index keepDays,
         // the next day's reward, is shown when it exists and is positive. For example, keepDays 2
@@ -714,8 +714,7 @@ public class CheckInActivity extends AppCompatActivity {
 
     private void onCloseClick(View view) {
         if (handler != null) {
-            // Clears the broadcast refresh, the auto check-in and any delayed video before
-            // closing.
+            // Clears the broadcast refresh and the auto check-in before closing.
             handler.removeCallbacksAndMessages(null);
         }
         sendStatistics(0, "关闭按钮点击");

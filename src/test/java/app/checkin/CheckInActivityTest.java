@@ -16,6 +16,7 @@ import ixnovel.xicqottdoo8.upttioqyet2.dialog.RewardResultDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
@@ -33,11 +34,15 @@ public class CheckInActivityTest {
 
   /** The check-in settings as the home screen loads them, then the page opened on them. */
   static CheckInActivity openCheckIn() throws InterruptedException {
+    return checkInPage().get();
+  }
+
+  static ActivityController<CheckInActivity> checkInPage() throws InterruptedException {
     Object shown = UserCenterManager.getInstance().getRouteData().getValue();
     UserCenterManager.getInstance().navigateForResult(null, 0);
     until(() -> UserCenterManager.getInstance().getRouteData().getValue() != shown);
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckInActivity.class).putExtra("isLatestData", true);
-    return Robolectric.buildActivity(CheckInActivity.class, intent).setup().get();
+    return Robolectric.buildActivity(CheckInActivity.class, intent).setup();
   }
 
   @Test

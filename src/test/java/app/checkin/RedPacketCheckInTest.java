@@ -11,6 +11,7 @@ import ixnovel.xicqottdoo8.upttioqyet2.dialog.RewardResultDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import standin.ads.AdStandInActivity;
 
@@ -21,10 +22,12 @@ public class RedPacketCheckInTest {
   public void redPacketCheckInCreditsCoinsAfterTheVideo() throws Exception {
     ShadowChoreographer.setPaused(true); // the page's buttons pulse without end
     cn.app.dialer.HostLogin.init();
-    CheckInActivity page = CheckInActivityTest.openCheckIn();
+    ActivityController<CheckInActivity> controller = CheckInActivityTest.checkInPage();
+    CheckInActivity page = controller.get();
     int before = UserCenterManager.getInstance().getCoin();
     page.findViewById(AppResources.id.btn_red_packet).performClick();
     assertTrue(page.isFinishing());
+    controller.pause().stop().destroy(); // the finished page goes before its video plays
     assertEquals("最高100金币", started(VideoRewardActivity.class).getStringExtra("data"));
 
     // 2 s later the reward video plays; once it is closed the server credits the check-in (checkinType 1)
