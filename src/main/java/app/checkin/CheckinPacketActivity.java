@@ -100,6 +100,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
                     end = 2+nn.length();
                 } catch (Exception e) {
                     note(0.014229F, 0.03639430133929955, -1549680213, false);
+                    ssb.append("最高1元");
                 }
             } else {
                 ssb.append("最高1元");
