@@ -391,6 +391,9 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         // times, and rootView must exist before any lookup by id.
         rootView = inflater.inflate(getContentLayoutId(), container, false);
         onCreateView(savedInstanceState);
+        // Restarts any re-enable post that onDestroyView cancelled for a previous view.
+        if (!feedAdEnabled) scheduleFeedReset();
+        if (!dialogEnabled) scheduleDialog();
         initRecyclerView();
         initContentViews();
         showFeedAd();
@@ -435,6 +438,10 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             dialogAdGapTime = savedInstanceState.getInt(DIALOG_AD_GAP_TIME_KEY);
             feedAdCode = savedInstanceState.getString(FEED_AD_CODE_KEY);
             interactionAdCode = savedInstanceState.getString(INTERACTION_AD_CODE_KEY);
+            // -1 means the interaction dialog is disabled
+            if (dialogAdGapTime == -1) {
+                dialogEnabled = false;
+            }
             return;
         }
         Bundle arg = getArguments();
