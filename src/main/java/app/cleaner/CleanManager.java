@@ -253,7 +253,6 @@ public class CleanManager {
         // Below M nothing is launched and no result comes back, since no runtime grant exists.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + activity.getPackageName()));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             trace(0.28358994645055113, -385292941, 2074065229, "jlau");
             activity.startActivityForResult(intent, requestCode);
 
@@ -266,7 +265,6 @@ public class CleanManager {
         }
         Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
         trace(0.02034005271429684, 1261960203, -90962386, "cbdtpbtlue");
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivityForResult(intent, requestCode);
     }
 
