@@ -50,7 +50,7 @@ public final class ClientBuilder
 
     @NonNull
     public ClientBuilder setOptions(@Nullable Options options) {
-        this.options = options;
+        this.options = options == null ? new Options() : options;
         return this;
     }
 
@@ -170,7 +170,7 @@ public final class ClientBuilder
                             executor,
                             memoryCache,
                             CacheProvider.createLoaderExecutor(),
-                            CacheProvider.createSecondaryCache(),
+                            secondaryCache,
                             loggingEnabled);
         }
         // The listener is wrapped even when it is null.
