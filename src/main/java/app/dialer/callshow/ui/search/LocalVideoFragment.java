@@ -346,7 +346,7 @@ public class LocalVideoFragment extends BaseFragment2 {
 				restartLoader();
 			}
 		};
-		contentResolver.registerContentObserver(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, false, mediaObserver);
+		contentResolver.registerContentObserver(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, true, mediaObserver);
 	}
 
 	/**
