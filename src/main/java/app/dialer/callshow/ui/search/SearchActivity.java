@@ -273,8 +273,10 @@ public class SearchActivity extends BaseStatusBarActivity implements OnRefreshLo
                 if (isHeaderSet) {
                     resultAdapter.setList(dataList);
                 } else {
-                    refreshLayout.setEnableLoadMore(model.isNextPage());
-                    resultAdapter.setSearchState(keyword, page, model.isNextPage());
+                    if (model != null) {
+                        refreshLayout.setEnableLoadMore(model.isNextPage());
+                        resultAdapter.setSearchState(keyword, page, model.isNextPage());
+                    }
                     if (model != null && model.getShow() != null) {
                         dataList.addAll(model.getShow());
                         // Page 1 replaces the adapter data and restarts the cache, while later
@@ -296,6 +298,9 @@ public class SearchActivity extends BaseStatusBarActivity implements OnRefreshLo
 
             @Override
             public void error() {
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }
