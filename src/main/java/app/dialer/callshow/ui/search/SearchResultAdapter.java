@@ -117,7 +117,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
         params.topMargin = QfqDensityUtil.dip2px(holder.itemView.getContext(), 20.0f);
         // Label rows cycle through the three colors by position: position 1 gets the first color,
         // 2 the second, 3 the third, and 4 the first again.
-        int labelColorIndex = (holder.getPosition() - 1) % 3;
+        int labelColorIndex = Math.floorMod(holder.getPosition() - 1, 3);
         if (QfqStringUtil.isStringEmpty(item.getLabel())) {
             tvLabel.setText("");
         } else {
