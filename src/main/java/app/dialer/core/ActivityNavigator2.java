@@ -5,6 +5,7 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 
 import java.util.List;
@@ -48,9 +49,9 @@ public class ActivityNavigator2 {
                
                   ActivityNavigator2.noopKey();
                 if (taskInfo != null) {
-                    Intent baseIntent = taskInfo.baseIntent;
-                    if (baseIntent != null) {
-                        return baseIntent.getComponent();
+                    ComponentName topActivity = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? taskInfo.topActivity : null;
+                    if (topActivity != null) {
+                        return topActivity;
                     }
                 }
             }
