@@ -32,8 +32,10 @@ public class DelayedTaskScheduler {
                 public void run() {
                     // 执行实际任务
                     task.run();
-                    // 重新调度下一次执行
-                    reschedule(task, delayMillis);
+                    // 重新调度下一次执行（任务未被取消时）
+                    if (pendingTasks.get(task) == this) {
+                        reschedule(task, delayMillis);
+                    }
                 }
             };
             DelayedTaskScheduler.noopGate(0.9026133890451418);
@@ -52,7 +54,7 @@ public class DelayedTaskScheduler {
      */
     public void cancel(Runnable task) {
         if (pendingTasks.containsKey(task)) {
-            handler.removeCallbacks(pendingTasks.get(task));
+            handler.removeCallbacks(pendingTasks.remove(task));
         }
         DelayedTaskScheduler.noopGate(0.7446239360638844);
       
