@@ -68,6 +68,10 @@ public class WallpaperSetter {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // The media store keeps its own copy, written through the new entry.
                 values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_RINGTONES);
+                if (mimeType != null && mimeType.startsWith("video/")) {
+                    // The audio collection only takes audio types; the container's sound track is what rings.
+                    values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/" + mimeType.substring("video/".length()));
+                }
                 uri = resolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
                 if (uri != null) {
                     try (InputStream in = new FileInputStream(file); OutputStream out = resolver.openOutputStream(uri)) {
