@@ -871,7 +871,7 @@ public class DialerMainActivity extends BaseHomeActivity {
                 Method getInstanceMethod = pushManagerClz.getDeclaredMethod("getInstance");
                 Object instance = getInstanceMethod.invoke(null);
                 String task = intent.getStringExtra("gttask");
-                String messageid = getIntent().getStringExtra("gtmessageid");
+                String messageid = intent.getStringExtra("gtmessageid");
                 if (TextUtils.isEmpty(messageid)) {
                     Method getClientIdMethod = pushManagerClz.getMethod("getClientid", Context.class);
                     String clientId = (String) getClientIdMethod.invoke(instance, getApplicationContext());
