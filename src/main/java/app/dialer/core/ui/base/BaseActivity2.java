@@ -76,11 +76,15 @@ public class BaseActivity2 extends AppCompatActivity {
     }
 
     @Override
+    public void finish() {
+        super.finish();
+        overridePendingTransition(R.anim.anim_alpha_in, R.anim.anim_alpha_out);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
 
-        // The same fade pair is applied on the way out.
-        overridePendingTransition(R.anim.anim_alpha_in, R.anim.anim_alpha_out);
         getTag(0.9235249f, 0.72649384f);
 
     }
