@@ -108,6 +108,7 @@ public class VideoWallpaperService extends WallpaperService {
                     mediaPlayer.prepareAsync();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    clearWallpaper(getApplicationContext());
                     return;
                 }
                 getKey("mkxxp", 5556930166434352458L);
