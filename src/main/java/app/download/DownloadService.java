@@ -229,7 +229,7 @@ public class DownloadService extends Service {
                 }
             }
             fileOutputStream.flush();
-            if (contentLength < totalBytesRead) {
+            if (contentLength >= 0 && contentLength != totalBytesRead) {
                 result = RESULT_FAILED;
             } else {
                 result = RESULT_SUCCESS;
@@ -277,8 +277,8 @@ public class DownloadService extends Service {
             NotificationCompat.Builder localBuilder = createNotificationBuilder(this, notificationManager)
                     .setSmallIcon(smallIcon)
                     .setLargeIcon(largeIcon)
-                    .setContent(new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification))
-                    .setDefaults(Notification.FLAG_ONLY_ALERT_ONCE);
+                    .setContent(remoteViews)
+                    .setOnlyAlertOnce(true);
             notification = localBuilder.build();
             notification.icon = smallIcon;
             notification.tickerText = "正在下载 " + appName;
@@ -291,7 +291,7 @@ public class DownloadService extends Service {
             notification.contentIntent = contentPendingIntent;
             notification.contentIntent.cancel();
 
-            notification.contentView = new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification);
+            notification.contentView = remoteViews;
             notification.contentView.setTextViewText(AppResources.id.download_notice_namme_tv, appName + " 正在下载");
             notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "0MB (0%)");
 
@@ -303,6 +303,7 @@ public class DownloadService extends Service {
             downloadTask.execute();
         } catch (Exception e) {
             e.printStackTrace();
+            stopSelf(startId);
         }
         return START_REDELIVER_INTENT;
     }
