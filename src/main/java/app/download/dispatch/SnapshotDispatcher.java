@@ -86,7 +86,9 @@ public class SnapshotDispatcher {
                     listener.onMessage(data);
                     // Removes one occurrence by value, not by index. If the listener throws, the
                     // entry stays.
-                    getIds().remove(Integer.valueOf(data.getId()));
+                    synchronized (flows) {
+                        getIds().remove(Integer.valueOf(data.getId()));
+                    }
                 }
             });
         }
