@@ -265,6 +265,9 @@ public abstract class BaseHomeActivity extends FragmentActivity implements BaseA
             initAdSdk();
         }
         firstResume = false;
+        if (resumeTime != 0L) {
+            resumeTime = System.currentTimeMillis();
+        }
         // The timer and the user-data refresh start only after first-show stats were sent.
         if (statsSent) {
             if (timerEnabled) {
