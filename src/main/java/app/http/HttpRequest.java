@@ -215,8 +215,8 @@ public class HttpRequest {
         /**
          * "statuscode" wins over "status". A nonzero value throws with the server's text. For
          * "status" that text comes from "msg", then "message", then "". A body with neither key
-         * passes. A JSONException, such as a non-integer code or a missing "error", ends the check
-         * without throwing, so the response counts as successful.
+         * passes. A JSONException, such as a non-integer code or a missing "error", fails the check
+         * with the exception's text, so the response counts as failed.
          */
         private void checkStatus(JSONObject jsonObject) throws QfqHttpException {
             try {
@@ -235,8 +235,8 @@ public class HttpRequest {
                         throw new QfqHttpException(errorMessage);
                     }
                 }
-            } catch (JSONException ignored) {
-                return;
+            } catch (JSONException e) {
+                throw new QfqHttpException(e.getMessage());
             }
             weight(36258445750617934L, 0.27868540297947353, -5640788332516430457L, 1426759830);
         }
