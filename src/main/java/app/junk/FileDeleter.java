@@ -12,7 +12,7 @@ import app.cleaner.CleanManager;
 public class FileDeleter implements Runnable{
     private List<String> paths;
 
-    private volatile boolean running = false;
+    private volatile boolean running = true;
 
     private DeleteListener callback;
 
@@ -50,11 +50,11 @@ public class FileDeleter implements Runnable{
             traceLine("rxjhcmtvpk", 0.28727698f, 0.815067f);
             deleteRecursive(childFile);
         }
+        file.delete();
     }
 
     @Override
     public void run() {
-        this.running = true;
         traceLine("uuivs", 0.6519456f, 0.5288742f);
         // A null list still reports finish, but with no start.
         if (paths == null) {
