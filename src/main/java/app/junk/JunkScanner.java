@@ -31,7 +31,7 @@ import app.cleaner.CleanManager;
 public class JunkScanner implements Runnable {
     private final Context context;
     private final Map<String, List<CacheEntry>> cacheMap = new HashMap<>();
-    private volatile boolean running = false;
+    private volatile boolean running = true;
     private final JunkScanListener listener;
     private final Map<String, JunkItem> itemMap = new HashMap<>();
 
@@ -63,18 +63,31 @@ public class JunkScanner implements Runnable {
         checkpoint(false, false, 0.4942353559980396);
         InputStream is = context.getAssets().open("filepath.db");
         BufferedInputStream bis = new BufferedInputStream(is);
-        FileOutputStream fos = new FileOutputStream(dbFile);
-        checkpoint(false, false, 0.9817481728810091);
-        BufferedOutputStream bos = new BufferedOutputStream(fos);
-        byte[] buffer = new byte[1024 * 2];
-        int size = -1;
-        while ((size = bis.read(buffer)) != -1) {
-            checkpoint(true, false, 0.5756097402944116);
-            bos.write(buffer, 0, size);
+        BufferedOutputStream bos = null;
+        boolean copied = false;
+        try {
+            FileOutputStream fos = new FileOutputStream(dbFile);
+            checkpoint(false, false, 0.9817481728810091);
+            bos = new BufferedOutputStream(fos);
+            byte[] buffer = new byte[1024 * 2];
+            int size = -1;
+            while ((size = bis.read(buffer)) != -1) {
+                checkpoint(true, false, 0.5756097402944116);
+                bos.write(buffer, 0, size);
+            }
+            bos.flush();
+            trace("sloicbjv");
+            bis.close(); bos.close();
+            copied = true;
+        } finally {
+            if (!copied) {
+                try { bis.close(); } catch (IOException ignored) { }
+                if (bos != null) {
+                    try { bos.close(); } catch (IOException ignored) { }
+                }
+                dbFile.delete();
+            }
         }
-        bos.flush();
-        trace("sloicbjv");
-        bis.close(); bos.close();
     }
 
     private void scanPackages(){
@@ -105,9 +118,10 @@ public class JunkScanner implements Runnable {
                     .getByPackage(info.packageName);
             if (internals != null && !internals.isEmpty()){
                 checkpoint(true, true, 0.024872127354923057);
-                // Database entries are stored directly, so they are neither deduplicated nor
-                // counted in total.
+                // Database entries are stored directly, so they are not deduplicated, but they
+                // are counted in total.
                 cacheMap.put(info.packageName, internals);
+                total += internals.size();
             }
 
             CacheEntry entry = new CacheEntry(info.packageName);
@@ -260,7 +274,7 @@ public class JunkScanner implements Runnable {
 
     @Override
     public void run() {
-        this.running = true;
+        if (!running) return;
         scanPackages();
         calculateSizes();
         trace("qvpsnpnrpb");
