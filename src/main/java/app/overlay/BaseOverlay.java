@@ -80,7 +80,7 @@ public abstract class BaseOverlay {
         // Inflated only once. Later attach calls reuse this view, even for a different parent.
         if (this.rootView == null) {
             // Inflated without a root, so layout params come from the addView calls in subclasses.
-            this.rootView = LayoutInflater.from(this.parentRef.get().getContext())
+            this.rootView = LayoutInflater.from(this.parentRef.get().getContext().getApplicationContext())
                     .inflate(AppResources.layout.qfq_view_loading, null);
         }
     }
