@@ -115,6 +115,7 @@ public class TipOverlay extends BaseOverlay {
                 }
             });
             // Auto-dismiss after 6 s, scheduled only when a parent is attached.
+            if (pendingTask != null) this.handler.removeCallbacks(pendingTask);
             this.handler.postDelayed(pendingTask = new Runnable() {
                 @Override
                 public void run() {
