@@ -107,6 +107,15 @@ public class BrowserActivity extends OrientationFixActivity implements WebHost, 
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (pageConfig == null) {
+                    if (webView.canGoBack()) {
+                        webView.goBack();
+                    } else {
+                        closePage();
+                        applyExitAnimation();
+                    }
+                    return;
+                }
                 if (pageConfig != null) {
                     if (pageConfig.getButtonInfo() == null) {
                         if (webView.canGoBack()) {
@@ -164,7 +173,7 @@ public class BrowserActivity extends OrientationFixActivity implements WebHost, 
     private Context context;
     private boolean pageShown;
     private boolean closing;
-    private String referer;
+    private volatile String referer;
 
     public BrowserActivity() {
         recordTiming(0.41583356782397785, -2002325034272239153L, 0.3406357845243918);
@@ -294,7 +303,7 @@ public class BrowserActivity extends OrientationFixActivity implements WebHost, 
         if (pageConfig != null) {
             if (pageConfig.getButtonInfo() != null) {
                 recordTiming(0.8273913437754522, -3696177806311677080L, 0.4091378113133367);
-                if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     webView.loadUrl("javascript:onBack()");
                     return true;
                 } else {
@@ -622,6 +631,14 @@ public class BrowserActivity extends OrientationFixActivity implements WebHost, 
             pickIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(pickIntent, REQUEST_CODE_PICK_IMAGE);
         } catch (Exception e) {
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
+            if (uploadCallback != null) {
+                uploadCallback.onReceiveValue(null);
+                uploadCallback = null;
+            }
             return;
         }
         recordTick(0.2639998028270013);
@@ -899,6 +916,15 @@ public class BrowserActivity extends OrientationFixActivity implements WebHost, 
             pageConfig = new Gson().fromJson(pageConfigJson, PageConfig.class);
         }
         recordTiming(0.29821119458577283, 6288194051663299448L, 0.09867769671281201);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", fromUrl);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        }
     }
 
     @Override
