@@ -47,7 +47,7 @@ public class ExtWebActivity extends OrientationFixActivity {
 
     private PageConfig pageConfig;
     private String fromUrl;//要加载的url
-    private String referer;
+    private volatile String referer;
 
     public ExtWebActivity() {
         context = this;
@@ -250,6 +250,13 @@ public class ExtWebActivity extends OrientationFixActivity {
         webView.loadUrl(fromUrl);
 
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_pageconfig", pageConfig != null ? new Gson().toJson(pageConfig) : null);
+        outState.putString("ext_webView_from_url", fromUrl);
     }
 
     public void applyPageConfig(PageConfig pageConfig) {

@@ -109,7 +109,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, ActivityFra
     private boolean pageLoaded;
     private int showCount = 0;
     private String fromUrl;
-    private String referer;
+    private volatile String referer;
     private String notificationId;
     private BridgeRequest pendingModel;
 
