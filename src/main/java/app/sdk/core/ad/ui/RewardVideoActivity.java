@@ -93,6 +93,8 @@ public class RewardVideoActivity extends OrientationFixActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null)
+            countDownTimer.cancel();
         unregisterDownloadReceiver();
         AdProviderImpl.adListener = null;
     }
@@ -126,7 +128,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
                     jsonObject.put("currentTime", "" + countdownSec);
                     webView.loadUrl("javascript:onVideoPlay('" + jsonObject + "')");
                     createCountDownTimer(remainingSeconds).start();
-                } else {
+                } else if (videoTime > 0) {
                     closeLayout.setEnabled(true);
                     closeImageView.setVisibility(View.VISIBLE);
                     skipTextView.setVisibility(View.GONE);
@@ -229,6 +231,9 @@ public class RewardVideoActivity extends OrientationFixActivity {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
                 if (webResourceRequest.isForMainFrame()) {
                     RewardVideoActivity.this.webView.setVisibility(View.GONE);
+                    closeLayout.setEnabled(true);
+                    closeImageView.setVisibility(View.VISIBLE);
+                    skipTextView.setVisibility(View.GONE);
                 }
             }
 
@@ -357,8 +362,9 @@ public class RewardVideoActivity extends OrientationFixActivity {
             countDownMills = (countDownSeconds + 1) * 1000;
         else
             countDownMills = 0;
-        if (countDownTimer == null)
-            countDownTimer = new CountDownTimer(countDownMills, 1000) {
+        if (countDownTimer != null)
+            countDownTimer.cancel();
+        countDownTimer = new CountDownTimer(countDownMills, 1000) {
                 @Override
                 public void onTick(long l) {
                     remainingSeconds = (int) (l / 1000);
@@ -421,6 +427,9 @@ public class RewardVideoActivity extends OrientationFixActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    closeLayout.setEnabled(true);
+                    closeImageView.setVisibility(View.VISIBLE);
+                    skipTextView.setVisibility(View.GONE);
                     if (AdProviderImpl.adListener != null)
                         AdProviderImpl.adListener.onError(errCode, errMsg);
                 }
@@ -444,6 +453,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
                     if (remainingSeconds > 0) {
                         startCountdown(remainingSeconds);
                     } else {
+                        closeLayout.setEnabled(true);
                         closeImageView.setVisibility(View.VISIBLE);
                         skipTextView.setVisibility(View.GONE);
                     }

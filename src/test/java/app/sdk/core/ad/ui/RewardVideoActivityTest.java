@@ -2,6 +2,7 @@ package app.sdk.core.ad.ui;
 
 import static app.ads4.AdSdkStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,12 @@ public class RewardVideoActivityTest {
     call(qfqAd, "onAdClicked");
     idleUntil(() -> heard.size() == 2);
     assertEquals(List.of("show", "click"), heard);
+    // the video can be closed only once its time has run
+    android.view.View close = ad.findViewById(cn.app.dialer.R.id.qfq_self_close_Rl);
+    assertFalse(close.isEnabled());
+    call(qfqAd, "onAdVideoInfo", "{\"time\":2}");
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+    assertTrue(close.isEnabled());
 
     call(qfqAd, "openInnerUrl", "https://h5.example/landing", "{\"title\":\"活动\"}", "reward");
     BrowserActivity landing = Robolectric.buildActivity(BrowserActivity.class, HostLogin.started(BrowserActivity.class)).setup().get();
