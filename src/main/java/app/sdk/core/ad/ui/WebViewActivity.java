@@ -106,7 +106,7 @@ public class WebViewActivity extends OrientationFixActivity
 
     private String notificationId;
 
-    private String referer;
+    private volatile String referer;
 
     private SafeHandler uiHandler;
 
@@ -362,6 +362,15 @@ public class WebViewActivity extends OrientationFixActivity
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (WebViewActivity.this.pageConfig == null) {
+                    if (WebViewActivity.this.webView.canGoBack()) {
+                        WebViewActivity.this.webView.goBack();
+                    } else {
+                        WebViewActivity.this.closePage();
+                        WebViewActivity.finishFromToolbar(WebViewActivity.this);
+                    }
+                    return;
+                }
                 if (WebViewActivity.this.pageConfig != null) {
                     if (WebViewActivity.this.pageConfig.getButtonInfo() == null) {
                         if (WebViewActivity.this.webView.canGoBack()) {
@@ -464,7 +473,7 @@ public class WebViewActivity extends OrientationFixActivity
             CallbackRegistry.getInstance().register(this.notificationId, new CallbackRegistry.Callback() {
                 @Override
                 public void onCallback(String str) {
-                    WebViewActivity.this.webView.loadUrl("javascript:QFQ.onDialogButtonClick('" + str + "','" + WebViewActivity.this.fromUrl + "')");
+                    WebViewActivity.this.webView.evaluateJavascript("QFQ.onDialogButtonClick(" + JSONObject.quote(str) + "," + JSONObject.quote(WebViewActivity.this.fromUrl) + ")", null);
                 }
             });
             CallbackRegistry.getInstance().register("NOTIFICATION_QFQ_IN_BACKGROUND" + this.notificationId, new CallbackRegistry.Callback() {
@@ -754,6 +763,15 @@ public class WebViewActivity extends OrientationFixActivity
                 this.webView.loadUrl("javascript:onShow()");
             }
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (this.pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(this.pageConfig));
+        }
+        outState.putString("ext_webView_from_url", this.fromUrl);
     }
 
     @Override
