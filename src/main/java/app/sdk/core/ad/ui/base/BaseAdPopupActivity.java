@@ -43,6 +43,7 @@ public abstract class BaseAdPopupActivity extends OrientationFixActivity {
     public boolean adClicked;
 
     public boolean finished;
+    private boolean finishListenerRemoved;
     public ImageView fallbackImage;
 
     public BaseAdPopupActivity() {
@@ -83,6 +84,7 @@ public abstract class BaseAdPopupActivity extends OrientationFixActivity {
         // The key must match the one built in registerFinishListener, or the stale callback stays
         // registered.
         CallbackRegistry.getInstance().remove("notification_popwindow_finish" + sceneId);
+        finishListenerRemoved = true;
         finish();
         // Called after finish() so these animations replace the default close transition.
         overridePendingTransition(AppResources.anim.qfq_alpha_in,AppResources.anim.qfq_alpha_out);
@@ -221,6 +223,9 @@ public abstract class BaseAdPopupActivity extends OrientationFixActivity {
         track(6158821180216365097L, 0.16861864432351426, -1679237079613300726L, 958731606);
         if (adView != null) {
             adView.destroy();
+        }
+        if (!finishListenerRemoved) {
+            CallbackRegistry.getInstance().remove("notification_popwindow_finish" + sceneId);
         }
         init(-681399103, "bium", 0.8260001794440291, 0.13744873F);
     }
