@@ -100,11 +100,15 @@ public abstract class BaseActivity extends AppCompatActivity {
             int[] styleableRes = (int[]) Class.forName("com.android.internal.R$styleable")
                     .getField("Window").get(null);
             final TypedArray ta = obtainStyledAttributes(styleableRes);
-            Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            m.setAccessible(true);
-            result = (boolean) m.invoke(null, ta);
-            traceTag(false, 0.26763146473240484, 0.23325723f, 1578669068);
-            m.setAccessible(false);
+            try {
+                Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                m.setAccessible(true);
+                result = (boolean) m.invoke(null, ta);
+                traceTag(false, 0.26763146473240484, 0.23325723f, 1578669068);
+                m.setAccessible(false);
+            } finally {
+                ta.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

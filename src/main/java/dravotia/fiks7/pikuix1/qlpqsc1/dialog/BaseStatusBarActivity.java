@@ -57,10 +57,14 @@ public abstract class BaseStatusBarActivity extends AppCompatActivity {
             Field windowField = styleableRClass.getField("Window");
             int[] windowAttrs = (int[]) windowField.get(null);
             TypedArray typedArray = obtainStyledAttributes(windowAttrs);
-            Method isTranslucentOrFloatingMethod = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            isTranslucentOrFloatingMethod.setAccessible(true);
-            isTranslucent = (boolean) isTranslucentOrFloatingMethod.invoke(null, typedArray);
-            isTranslucentOrFloatingMethod.setAccessible(false);
+            try {
+                Method isTranslucentOrFloatingMethod = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                isTranslucentOrFloatingMethod.setAccessible(true);
+                isTranslucent = (boolean) isTranslucentOrFloatingMethod.invoke(null, typedArray);
+                isTranslucentOrFloatingMethod.setAccessible(false);
+            } finally {
+                typedArray.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

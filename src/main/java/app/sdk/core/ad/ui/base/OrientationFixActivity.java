@@ -36,11 +36,15 @@ public class OrientationFixActivity extends AppCompatActivity {
             int[] windowStyleable = (int[]) windowField.get(null);
             @SuppressLint("PrivateApi") final TypedArray ta = obtainStyledAttributes
                     (windowStyleable);
-            Method isTranslucentOrFloating = ActivityInfo.class.getMethod
-                    ("isTranslucentOrFloating", TypedArray.class);
-            isTranslucentOrFloating.setAccessible(true);
-            translucent = (boolean) isTranslucentOrFloating.invoke(null, ta);
-            isTranslucentOrFloating.setAccessible(false);
+            try {
+                Method isTranslucentOrFloating = ActivityInfo.class.getMethod
+                        ("isTranslucentOrFloating", TypedArray.class);
+                isTranslucentOrFloating.setAccessible(true);
+                translucent = (boolean) isTranslucentOrFloating.invoke(null, ta);
+                isTranslucentOrFloating.setAccessible(false);
+            } finally {
+                ta.recycle();
+            }
         } catch (Exception ignore) {
           ignore.printStackTrace();
           return translucent;
