@@ -109,12 +109,13 @@ public class LoadingViewFactory implements AdSessionManager.ItemViewCreator {
         }
 
         /**
-         * Only code 2 changes anything, hiding the whole view; any other code leaves visibility as
-         * it already is.
+         * Code 2 hides the whole view; any other code makes it visible again.
          */
         public void applyState(int code) {
             if (code == 2) {
                 setVisibility(GONE);
+            } else {
+                setVisibility(VISIBLE);
             }
         }
     }
