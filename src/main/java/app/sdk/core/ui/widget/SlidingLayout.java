@@ -204,6 +204,12 @@ public class SlidingLayout extends RelativeLayout {
 
                 releaseVelocityTracker();   //释放 速度追踪器
                 break;
+            case MotionEvent.ACTION_CANCEL:
+
+                isMoving = false;
+                settleClose();
+                releaseVelocityTracker();
+                break;
         }
         // Returning true keeps the rest of the gesture coming to this view.
         return true;
