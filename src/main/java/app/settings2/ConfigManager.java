@@ -1,7 +1,7 @@
 package app.settings2;
 
 public class ConfigManager {
-    private static ConfigManager instance;
+    private static volatile ConfigManager instance;
     private ToggleConfig config;
 
     private ConfigManager() {
