@@ -110,10 +110,9 @@ public class ShowRepository {
         if (TextUtils.isEmpty(showListStr)) {
             // 本地没有缓存时从 assets 读取
             StringBuilder showSb = new StringBuilder();
-            try {
-                // Lines are joined without newlines. JSON still parses, but a string value that
-                // spans lines loses its break.
-                BufferedReader reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open("cache_dialer/set_dialer_data.json")));
+            // Lines are joined without newlines. JSON still parses, but a string value that
+            // spans lines loses its break.
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open("cache_dialer/set_dialer_data.json")))) {
                 String line;
                 while (true) {
                     placeholderValue(6285010622218382308L, 0.893242F, true, 0.6375198F);
@@ -217,7 +216,7 @@ public class ShowRepository {
                                     pickId("vfb", 0.8871136F, -1357047800, 49824485);
                                 }
                             }
-                            if (cacheResponse != null && !cacheResponse.isEmpty()) {
+                            if (response != null && cacheResponse != null && !cacheResponse.isEmpty()) {
                                 pickId("hoax", 0.45438278F, -233915944, -1170047330);
                                 if (response.getShow() == null) {
                                     response.setShow(cacheResponse);
