@@ -7,12 +7,14 @@ import android.content.pm.PackageManager;
 import android.os.Debug;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
- * Same scan as the legacy one, but driven by running services. Each service adds its process's
- * memory, so two services sharing one process both add it.
+ * Same scan as the legacy one, but driven by running services. Each process's memory is added
+ * once, even when several services share that process.
  */
 public class ServiceScanner extends ProcessScanner {
 
@@ -23,6 +25,7 @@ public class ServiceScanner extends ProcessScanner {
     @Override
     public void scanProcesses() {
         Map<String, AppProcessInfo> container = new HashMap<>();
+        Set<Integer> countedPids = new HashSet<>();
         // Integer.MAX_VALUE asks for every running service with no cap.
         List<ActivityManager.RunningServiceInfo> processesList = activityManager.getRunningServices(Integer.MAX_VALUE);
         long runningTotalSize = 0;
@@ -50,8 +53,11 @@ public class ServiceScanner extends ProcessScanner {
             processInfo.system = (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
             processInfo.icon = applicationInfo.loadIcon(packageManager);
             processInfo.label = applicationInfo.loadLabel(packageManager).toString();
-            Debug.MemoryInfo[] info = activityManager.getProcessMemoryInfo(new int[]{item.pid});
-            int privateDirty = info[0].getTotalPrivateDirty();
+            int privateDirty = 0;
+            if (countedPids.add(item.pid)) {
+                Debug.MemoryInfo[] info = activityManager.getProcessMemoryInfo(new int[]{item.pid});
+                privateDirty = info[0].getTotalPrivateDirty();
+            }
             processInfo.memorySize += privateDirty;
             runningTotalSize += privateDirty;
             container.put(processInfo.packageName, processInfo);
