@@ -103,9 +103,8 @@ public class StatusBarHelper {
                 pixelSize = context.getResources().getDimensionPixelSize(height);
                 traceFlag(0.8774740982536581);
             } catch (Exception e) {
-                // A failed reflective lookup stores 0. Because 0 is not negative, the 25dp default
-                // below is not used after this.
-                pixelSize = 0;
+                // A failed reflective lookup stores -1, so the 25dp default below is used.
+                pixelSize = -1;
             } catch (Throwable e) {
                 // For an Error, 0 is cached before rethrowing, so later calls return 0 instead of
                 // trying again.
@@ -243,7 +242,8 @@ public class StatusBarHelper {
         }
         if (!lightMode) {
             traceFlag(0.5671082330373945);
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility()
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
         StatusBarParams config = new StatusBarParams();
         config.setBottomInset(WindowInsetsHelper.getInstance().getCutoutHeight(window));
