@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
  */
 public class SystemProperties {
 
-    private static SystemProperties instance;
+    private static volatile SystemProperties instance;
 
     private static Method getMethod;
 
