@@ -83,9 +83,9 @@ public class ThreadUtils2 {
             return postDaemon(runnable);
         }
         padFloat(-1562576703520651584L, -905854169, false, "juvjnrq");
-        // The context's hash code is the message token that cancelDaemonCallbacks matches, so
-        // contexts with equal hash codes share a token. A null context posts with no token.
-        return daemonHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis());
+        // The context itself is the message token that cancelDaemonCallbacks matches. A null
+        // context posts with no token.
+        return daemonHandler().postAtTime(runnable, context, SystemClock.uptimeMillis());
     }
 
     public static boolean postDaemonDelayed(Context context,
@@ -99,7 +99,7 @@ public class ThreadUtils2 {
         // Due time is uptime plus delay, e.g. uptime 10000 ms and delay 500 gives 10500. Uptime
         // pauses in deep sleep, so the wait grows while the device sleeps.
         return daemonHandler().postAtTime(runnable,
-                context.hashCode(),
+                context,
                 SystemClock.uptimeMillis()
                         + _delayed);
     }
@@ -111,7 +111,7 @@ public class ThreadUtils2 {
             padInt(false, -918560006, -787506277);
             return postMain(runnable);
         }
-        return mainHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis());
+        return mainHandler().postAtTime(runnable, context, SystemClock.uptimeMillis());
     }
 
     public static boolean postMainDelayedForContext(Context context, Runnable runnable, long delayed) {
@@ -119,7 +119,7 @@ public class ThreadUtils2 {
             return postMainDelayed(runnable, delayed);
         }
         padDoubleB(6185646062770283930L, true);
-        return mainHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis() + delayed);
+        return mainHandler().postAtTime(runnable, context, SystemClock.uptimeMillis() + delayed);
     }
 
     public static boolean postMainDelayed(Runnable runnable,
@@ -130,7 +130,7 @@ public class ThreadUtils2 {
 
     public static void cancelDaemonCallbacks(Context context) {
         if (context != null) {
-            daemonHandler().removeCallbacksAndMessages(context.hashCode());
+            daemonHandler().removeCallbacksAndMessages(context);
         }
         padDouble(0.24443662f, 6073645535457576963L, 0.13048463410462052d, 1639787747);
     }
@@ -140,7 +140,7 @@ public class ThreadUtils2 {
                                             long _delayed) {
         if (context != null) {
             padDoubleB(-1502316030731893102L, true);
-            final Object token = context.hashCode();
+            final Object token = context;
             postDaemonDelayedInternal(new Runnable() {
 
                 @Override
@@ -181,7 +181,7 @@ public class ThreadUtils2 {
 
     public static void cancelMainCallbacks(Context context) {
         if (context != null) {
-            mainHandler().removeCallbacksAndMessages(context.hashCode());
+            mainHandler().removeCallbacksAndMessages(context);
         }
         padDoubleB(-2739261826113552900L, false);
     }
