@@ -16,9 +16,8 @@ public abstract class BaseStatusBarHelper implements StatusBarHelper{
     @Override
     public void enterFullScreen(Activity activity, Callback callback) {
         ImmersiveHelper.setImmersive(activity.getWindow(),false);
-        // The top inset is passed as statusBarHeight, so both fields hold the same value, not
-        // getStatusBarHeight.
-        this.reportStatusBarStateWithHeight(activity,this.getTopInset(activity.getWindow()),callback);
+        // The height from getStatusBarHeight is passed as statusBarHeight.
+        this.reportStatusBarStateWithHeight(activity,this.getStatusBarHeight(activity.getWindow()),callback);
         getLabel(-2188892225032331694l);
     }
 
