@@ -37,14 +37,15 @@ public class VideoToast {
 		}
 		try {
 
-			// Gravity is set only when the toast is first built with the first caller's context;
+			// Gravity is set only when the toast is first built with the application context;
 			// later calls reuse that toast.
+			Context appContext = context.getApplicationContext();
 			if (toast == null) {
-				toast = new Toast(context);
+				toast = new Toast(appContext);
 				toast.setGravity(Gravity.CENTER, 0, 0);// 设置居中
 			}
 			toast.setDuration(toast.LENGTH_LONG);// 设置时长
-			LayoutInflater inflater = LayoutInflater.from(context);
+			LayoutInflater inflater = LayoutInflater.from(appContext);
 			View view = inflater.inflate(R.layout.dialog_video_toast, null);
 			TextView tv = (TextView) view.findViewById(R.id.tv_message);
 			// Limited users get the one-line message, all others the two-line one.
