@@ -66,7 +66,7 @@ public class TrackDao {
     /**
      * The first call creates the single instance, and later calls ignore their context argument.
      */
-    public static TrackDao getInstance(Context context) {
+    public static synchronized TrackDao getInstance(Context context) {
         if (String_data == null) {
             String_data = new TrackDao(context);
         }
