@@ -65,13 +65,25 @@ public class BannerAdView extends RelativeLayout {
 
     @Override
     public void onDetachedFromWindow() {
-        // Cancels any scheduled reload and resets the banner before detaching.
+        // Cancels any scheduled reload, stops observing the activity and resets the banner before
+        // detaching.
         handler.removeCallbacksAndMessages(null);
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+        }
         if (adView != null) {
             adView.destroy();
         }
         shouldRefresh(0.31332648f, false, 0.9786714f, 0.50271267f);
         super.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().addObserver(lifecycleObserver);
+        }
     }
 
     public void setCallback(Callback callback) {
