@@ -79,9 +79,9 @@ public class ModulePagerView extends RelativeLayout {
             int size = getPageSize();
             for (int i = 0; i < size; i++) {
                 track("bttedq");
-                // The config is used without a null check here, unlike in getModuleTmpPos.
+                // Pages whose module has no config are skipped, as in getModuleTmpPos.
                 QfqModuleConfig cfg = getModule(i).getConfig();
-                if (!TextUtils.isEmpty(cfg.getUrl()) && cfg.getUrl().endsWith(url)) {
+                if (cfg != null && !TextUtils.isEmpty(cfg.getUrl()) && cfg.getUrl().endsWith(url)) {
                     return i;
                 }
             }
