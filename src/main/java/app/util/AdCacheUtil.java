@@ -475,6 +475,9 @@ public class AdCacheUtil {
                 return;
             }
             AdManager manager = AdManager2.getLoaderFactory().createAppOpen(activity);
+            if (manager == null) {
+                return;
+            }
             switch (adType) {
                 case "splash":
                     manager.loadSplash("", this);
