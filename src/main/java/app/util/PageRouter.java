@@ -24,9 +24,8 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class PageRouter {
 
     public static void openRaiseHome(Activity context) {
-        // Unlike the other paths this one starts with "/", and that slash is kept when it is
-        // joined to the base URL.
-        openPage(context,1,"/raise/home",null);
+        // Like the other paths this one has no leading "/", as it is joined to the base URL.
+        openPage(context,1,"raise/home",null);
     }
 
     public static void openAbout(Activity activity) {
@@ -98,9 +97,9 @@ public class PageRouter {
 
     public static void openSpeedTest(Activity activity) {
         WebPageConfig config = new WebPageConfig();
-        // Every "https:" becomes "http:", so this page loads over plain HTTP. The URL goes in
+        // The scheme of the base URL is kept as-is. The URL goes in
         // through setTextColor because startWebPage reads getTextColor back as the page URL.
-        String url = app.context.ApiUrls.getWeb3Url().replaceAll("https:", "http:") + "speedtest";
+        String url = app.context.ApiUrls.getWeb3Url() + "speedtest";
         startWebPage(activity, config.setTitle("网络测速").setTextColor(url));
     }
 
