@@ -77,18 +77,23 @@ public class BatteryInfoBridge extends BaseJsBridge {
         unusedText();
 
         // Empty names and repeats of the current name are ignored, so the listener hears each new
-        // name once. The name is stored on the UI thread.
-        if (!TextUtils.isEmpty(callback) && !callback.equals(callbackName)) {
+        // name once. The name is stored before the UI task is posted.
+        if (!TextUtils.isEmpty(callback) && claimCallbackName(callback)) {
             runOnActivity((activity -> {
-                callbackName = callback;
                 unusedText();
                 if (listener != null) {
-                    listener.onValue(callbackName);
+                    listener.onValue(callback);
                 }
             }));
             unusedText();
 
         }
+    }
+
+    private synchronized boolean claimCallbackName(String callback) {
+        if (callback.equals(callbackName)) return false;
+        callbackName = callback;
+        return true;
     }
 
     public static String unusedText() {
