@@ -174,6 +174,10 @@ public class WebAppBridge extends BaseJsBridge {
         if (config != null) {
             boolean light = config.optBoolean("wechartLoginWin");
             if (light) {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    WechatBindManager.getInstance().notifyResult(false);
+                    return;
+                }
                 new WithdrawTipDialog(activity, (dialog, which) -> {
                     onBindDialogClick(activity, appId, dialog, which);
                 }).show();
