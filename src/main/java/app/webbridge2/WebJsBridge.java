@@ -84,7 +84,7 @@ public class WebJsBridge {
         // 创建广告组件实例
         RewardAdCallback rewardAdCallback = AdManager2.getLoaderFactory().createEmbeddedAd(adParams, getActivity3());
         if (rewardAdCallback == null) {
-            if (callbackRef != null) {
+            if (callbackRef != null && callbackRef.get() != null) {
                 callbackRef.get().onAdFailed();
             }
             return;
@@ -240,6 +240,9 @@ public class WebJsBridge {
         // 创建广告组件实例
         FullScreenAdContract fullScreenAdContract = AdManager2.getLoaderFactory().createInterstitialVideo(adParams, getActivity3());
         if (fullScreenAdContract == null) {
+            if (callbackRef != null && callbackRef.get() != null) {
+                callbackRef.get().onAdFailed();
+            }
             return;
         }
 
@@ -637,6 +640,9 @@ public class WebJsBridge {
         reportAction(reportParams, "reinstallApk", appPath, -1);
 
         boolean _pullToRefresh = getActivity3() instanceof BrowserActivity;
+        if (!_pullToRefresh && currentFragment() == null) {
+            return;
+        }
 
         Activity curActivity = _pullToRefresh ? getActivity3() : currentFragment().getActivity();
 
