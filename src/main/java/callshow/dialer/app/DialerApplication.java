@@ -101,7 +101,8 @@ public class DialerApplication
         }
         catch (Exception e)
         {
-            // Any exception ends setup quietly, skipping the marker call, and nothing is retried.
+            // Any exception is logged and ends setup, skipping the marker call, and nothing is retried.
+            e.printStackTrace ();
             return;
         }
         marker (8364477766959447303L);
