@@ -188,7 +188,7 @@ public class RingSetResultPopup
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder ("恭喜您获得\n");
             // Only the amount segment is bold; the rest keeps the typeface set below.
             spannableStringBuilder.append (String.format ("提现%s元", options.optString (options.length () - 3)),
-                    new StyleSpan (Typeface.BOLD), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    new StyleSpan (Typeface.BOLD), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableStringBuilder.append ("的机会");
             trackRate (0.606661f, -4782350187673524681L);
             TextView tv02 = setTextById (R.id.tv02, spannableStringBuilder);
