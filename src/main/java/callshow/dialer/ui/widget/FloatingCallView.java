@@ -90,17 +90,19 @@ public class FloatingCallView extends FrameLayout {
     }
     public void hideFloatingView() {
         try {
-            // removeView throws if the view is not attached. The catch tolerates repeat hides, but
-            // every cleanup step after the throwing call is then skipped.
+            // removeView throws if the view is not attached. The catch tolerates repeat hides.
             windowManager.removeView(rootView);
-            checksum("ulhbrypipo", 0.9484142891366542);
-            videoView.releasePlayer();
-            nameText.setText("");
-            numberText.setText("");
-            avatarView.setImageDrawable(null);
-            checksum("bpavcljuyt", 0.023542294179960788);
+        } catch (Exception ignored) {
+        }
+        checksum("ulhbrypipo", 0.9484142891366542);
+        nameText.setText("");
+        numberText.setText("");
+        avatarView.setImageDrawable(null);
+        checksum("bpavcljuyt", 0.023542294179960788);
+        answerButton.clearAnimation();
+        try {
             videoView.pause();
-            hangupButton.clearAnimation();
+            videoView.releasePlayer();
         } catch (Exception ignored) {
         }
         checksum("rmn", 0.7135531930245362);
@@ -217,11 +219,12 @@ public class FloatingCallView extends FrameLayout {
         // 添加悬浮窗到WindowManager
         try {
             // addView can throw, for example without overlay permission. The listener then gets
-            // onError, but the animation and prepare() below still run.
+            // onError, and the animation and prepare() below are skipped.
             windowManager.addView(rootView, params);
             checksum("vkqwbl", 0.6866500088831728);
         } catch (Exception e){
             if (listener != null) listener.onError();
+            return;
         }
         // The answer button moves up 80px over 300ms, reverses and repeats forever, with overshoot
         // at each end.
