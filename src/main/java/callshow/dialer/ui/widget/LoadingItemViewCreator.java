@@ -37,13 +37,16 @@ public class LoadingItemViewCreator implements AdSessionManager.ItemViewCreator 
     }
 
     public void applyState(int state) {
-      // Only state 2 changes anything. Other values leave visibility as it was, so a reused view
-      // hidden earlier stays hidden.
+      // State 2 hides the view. Other values show it again, so a reused view hidden earlier
+      // becomes visible.
       switch (state) {
         case 2:
           // state 2 hides the status view
           stopSpinner();
           setVisibility(View.GONE);
+          break;
+        default:
+          setVisibility(View.VISIBLE);
           break;
       }
     }
