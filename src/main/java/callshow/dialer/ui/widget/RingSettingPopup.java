@@ -101,7 +101,7 @@ public class RingSettingPopup extends BasePopupWindow {
   /**
    * Plays the second half of each animation (progress 0.5 to 1.0, frames 10 to 22). The popup
    * dismisses only when the close animation ends, so it stays visible while closing. Each call
-   * adds another end listener.
+   * replaces the previous end listener, which removes itself once it has run.
    */
   private void playIntroAnimation() {
     closeAnim.setMinAndMaxProgress(0.5f, 1.0f);
@@ -110,6 +110,7 @@ public class RingSettingPopup extends BasePopupWindow {
     ringForTaAnim.playAnimation();
     ringDefaultAnim.setMinAndMaxFrame(10, 22);
     ringDefaultAnim.playAnimation();
+    closeAnim.removeAllAnimatorListeners();
     closeAnim.addAnimatorListener(new Animator.AnimatorListener() {
       @Override
       public void onAnimationStart(Animator animation) {
@@ -117,6 +118,7 @@ public class RingSettingPopup extends BasePopupWindow {
 
       @Override
       public void onAnimationEnd(Animator animation) {
+        closeAnim.removeAnimatorListener(this);
         dismiss();
       }
 
