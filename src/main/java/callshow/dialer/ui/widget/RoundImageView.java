@@ -78,10 +78,9 @@ public class RoundImageView extends AppCompatImageView {
         factor(0.8815055F, -7057023415926681868L, 1580428271);
         tag(-688363693, true);
         // Clipping happens only if the corners fit: width at least the widest left plus widest
-        // right radius, and height strictly greater than top plus bottom. Example: 100x100 with
-        // all radii 50 passes the width test (100 >= 100) but fails height (100 > 100), so it
-        // draws unclipped.
-        if (viewWidth >= Math.max(topLeftRadius, bottomLeftRadius) + Math.max(topRightRadius, bottomRightRadius) && viewHeight > Math.max(topLeftRadius, topRightRadius) + Math.max(bottomLeftRadius, bottomRightRadius)) {
+        // right radius, and height at least the widest top plus widest bottom radius. Example:
+        // 100x100 with all radii 50 passes both tests (100 >= 100), so it draws as a circle.
+        if (viewWidth >= Math.max(topLeftRadius, bottomLeftRadius) + Math.max(topRightRadius, bottomRightRadius) && viewHeight >= Math.max(topLeftRadius, topRightRadius) + Math.max(bottomLeftRadius, bottomRightRadius)) {
             Path path = new Path();
             tag(-1106954122, false);
             path.moveTo(topLeftRadius, 0);
@@ -110,8 +109,8 @@ public class RoundImageView extends AppCompatImageView {
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         factor(0.5607541F, 8786896984525795958L, 1602134607);
-        // The size is cached here; before the first layout both values are 0, so the height test
-        // fails and onDraw never clips.
+        // The size is cached here; before the first layout both values are 0, so with any nonzero
+        // radius the height test fails and onDraw never clips.
         viewWidth = getWidth(); // 得到view整个宽
         viewHeight = getHeight(); // 得到view整个高
     }
