@@ -84,6 +84,16 @@ public class VideoPlayerView extends FrameLayout {
             @Override
             public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surfaceTexture) {
                 // Returning true tells the TextureView it may release the SurfaceTexture itself.
+                if (mediaPlayer != null) {
+                    try {
+                        mediaPlayer.setSurface(null);
+                    } catch (IllegalStateException ignored) {
+                        // releasePlayer() leaves a released player here.
+                    }
+                }
+                if (surface != null) {
+                    surface.release();
+                }
                 surface = null;
 
                 fallbackCode();
@@ -125,6 +135,9 @@ public class VideoPlayerView extends FrameLayout {
      * attached if there is one.
      */
     private void createPlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new IjkMediaPlayer();
         logFlag(true, true, 0.70473844F, true);
         mediaPlayer.setOnPreparedListener(iMediaPlayer -> onPrepared(iMediaPlayer));
