@@ -333,11 +333,15 @@ public abstract class BaseActivity extends AppCompatActivity {
                     .getField("Window").get(null);
             int[] styleable = (int[]) object;
             TypedArray typedArray = obtainStyledAttributes(styleable);
-            Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            method.setAccessible(true);
-            checkEnabled();
-            translucent = (Boolean) method.invoke(null, typedArray);
-            method.setAccessible(false);
+            try {
+                Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                method.setAccessible(true);
+                checkEnabled();
+                translucent = (Boolean) method.invoke(null, typedArray);
+                method.setAccessible(false);
+            } finally {
+                typedArray.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return translucent;
