@@ -433,6 +433,7 @@ public class BaseMainActivity extends BaseHomeActivity {
             mainHandler2.removeCallbacksAndMessages(null);
         }
         BottomTabManager.getInstance().removeObserver();
+        getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         super.onDestroy();
     }
 
