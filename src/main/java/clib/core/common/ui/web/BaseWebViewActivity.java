@@ -189,7 +189,7 @@ public class BaseWebViewActivity extends WebActivity {
         }
         // Argument order: health, temperature, voltage, level, status, technology (quoted),
         // capacity, current. Current is rounded to one decimal, so 512.34 becomes 512.3.
-        runJavascript(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName,
+        runJavascript(String.format(Locale.US, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName,
                 result.getHealth(),
                 result.getTemperature(),
                 result.getVoltage(),
