@@ -175,7 +175,7 @@ public class BaseWebViewFragment extends CommonWebFragment {
             return;
         }
         // Same argument order and formatting as the activity version.
-        runJavascript(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName,
+        runJavascript(String.format(Locale.US, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName,
                 result.getHealth(),
                 result.getTemperature(),
                 result.getVoltage(),
