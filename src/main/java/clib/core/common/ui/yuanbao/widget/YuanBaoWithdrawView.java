@@ -53,6 +53,7 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
      */
     public static float[] windowBounds = {0, 0, 0, 0};
     private LifecycleRegistry lifecycleRegistry;
+    private final Runnable playChangeRunnable = this::playChangeAnimation;
 
     public YuanBaoWithdrawView(@NonNull Context context) {
         this(context, null);
@@ -175,6 +176,10 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+            yuanBaoLiveData.observe(this, this::onYuanBaoChanged);
+        }
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
     }
 
@@ -222,6 +227,7 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
     private void onYuanBaoChanged(Integer integer) {
         new StringBuilder().append("onFinishInflate yuanbao observe:").append(integer == null ? "" : integer.toString())
                 .toString();
+        if (changeText == null) return;
         if (integer != null) {
             yuanBaoAmount = integer;
             ((TextView) findViewById(R.id.tv_yuanbao)).setText(String.valueOf(yuanBaoAmount));
@@ -256,7 +262,8 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
             //清除旧动画，延迟播放变化动画
             changeText.clearAnimation();
             // Plays 2000 ms after the amount text has been updated.
-            changeText.postDelayed(this::playChangeAnimation, 2000);
+            changeText.removeCallbacks(playChangeRunnable);
+            changeText.postDelayed(playChangeRunnable, 2000);
         }
     }
 
