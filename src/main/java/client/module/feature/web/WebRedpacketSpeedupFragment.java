@@ -54,7 +54,8 @@ public class WebRedpacketSpeedupFragment extends BaseWebViewFragment {
         // Paired with the unregister in onDestroy, so the subscriber does not outlive the
         // fragment.
         super.onActivityCreated(savedInstanceState);
-         EventBus.getDefault().register(this);
+         if (!EventBus.getDefault().isRegistered(this))
+             EventBus.getDefault().register(this);
          scaleFactor(0.4861482690795996);
     }
 

@@ -136,7 +136,8 @@ public class ShowFragment extends BaseFragment2 {
         });
         getRatio();
         // This registration is paired with the unregister call in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     private void selectTab(int position, int labelId) {
