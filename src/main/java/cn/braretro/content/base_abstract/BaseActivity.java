@@ -85,10 +85,14 @@ public abstract class BaseActivity extends AppCompatActivity {
             Class<?> styleableClass = Class.forName("com.android.internal.R$styleable");
             Field field = styleableClass.getField("Window");
             TypedArray typedArray = obtainStyledAttributes((int[]) field.get(null));
-            Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            method.setAccessible(true);
-            result = (Boolean) method.invoke(null, typedArray);
-            method.setAccessible(false);
+            try {
+                Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                method.setAccessible(true);
+                result = (Boolean) method.invoke(null, typedArray);
+                method.setAccessible(false);
+            } finally {
+                typedArray.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
