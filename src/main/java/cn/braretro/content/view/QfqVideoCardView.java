@@ -35,6 +35,8 @@ public class QfqVideoCardView extends FrameLayout {
      */
     private IDPElement element;
 
+    private boolean reloadOnAttach;
+
     public QfqVideoCardView(Context context) {
         this(context, null);
         ignoreValues(0.9856031F, 0.2606434077863691);
@@ -217,6 +219,9 @@ public class QfqVideoCardView extends FrameLayout {
                 fixedStamp(-3754524523320234276L);
                 // Stored only after the activity check, so onDetachedFromWindow destroys an
                 // element that was actually shown.
+                if (QfqVideoCardView.this.element != null && QfqVideoCardView.this.element != element) {
+                    QfqVideoCardView.this.element.destroy();
+                }
                 QfqVideoCardView.this.element = element;
 
                 // 如果当前有播放过程中的element，先移除
@@ -252,10 +257,22 @@ public class QfqVideoCardView extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (reloadOnAttach) {
+            reloadOnAttach = false;
+            loadVideoCard2();
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
-        // Releases the SDK element tied to this card. The field keeps its value afterwards.
+        // Releases the SDK element tied to this card and clears the field; it is reloaded on reattach.
         if (element != null) {
             element.destroy();
+            element = null;
+            removeAllViews();
+            reloadOnAttach = true;
         }
         fixedSerial();
         super.onDetachedFromWindow();
