@@ -176,6 +176,19 @@ public class QfqWebViewFragment extends Fragment implements WebHost, ActivityFra
     }
 
     @Override
+    public void onDestroyView() {
+        if (downloadReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+            downloadReceiver = null;
+        }
+        if (wxShareReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+            wxShareReceiver = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         if (isShown && webView != null) {
@@ -550,6 +563,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, ActivityFra
                         }
                     }, splashConfig.adConfig.time * 1000);
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         } else if (eventType == 2) {
@@ -571,6 +585,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, ActivityFra
                         }
                     }, bannerConfig.adConfig.time * 1000);
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }
@@ -605,7 +620,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, ActivityFra
 
     private String resolveInitialUrl() {
         String savedUrl = MMKV.defaultMMKV().decodeString(FROM_URL_KEY);
-        if (!SystemUtils.isNullOrEmpty(savedUrl)) return fromUrl;
+        if (!SystemUtils.isNullOrEmpty(savedUrl)) return savedUrl;
         String url = AdConstants.RELOAD_URL;
         if (AdSdkManager.getInstance().adConfig != null
                 && AdSdkManager.getInstance().adConfig.isTestMode()) {
@@ -616,14 +631,17 @@ public class QfqWebViewFragment extends Fragment implements WebHost, ActivityFra
 
     private void initLoginCallback() {
         // Waits for the login only while there is no user: a tab made after the login loads at once.
-        if (AdManager2.getAdListener().getErrorCallback() == null && AdManager2.getAdListener().getUserInfo() == null) {
+        final AdListener.ErrorCallback previous = AdManager2.getAdListener().getErrorCallback();
+        if (AdManager2.getAdListener().getUserInfo() == null) {
             AdManager2.getAdListener().setErrorCallback(new AdListener.ErrorCallback() {
                 @Override
                 public void onFailure(String message) {
+                    if (previous != null) previous.onFailure(message);
                 }
 
                 @Override
                 public void onSuccess(UserInfo error, String message) {
+                    if (previous != null) previous.onSuccess(error, message);
                     loadInitialUrl();
                 }
             });
