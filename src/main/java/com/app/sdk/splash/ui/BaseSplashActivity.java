@@ -265,6 +265,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     private void onLoginRetryClick(View v) {
         progressContainer.setOnClickListener(null);
         loginPending = true;
+        reloadCount++;
         beginLoginFlow(true);
     }
 
