@@ -85,7 +85,7 @@ public class SessionInfo implements Parcelable {
         final AppConfig androidHelper = AdBridge.getInstance().getConfig();
         final SessionSettings sessionSettings = SearchRepository.getInstance().getSessionSettings();
         final String deviceId = StringUtil.encode(SystemUtils.getAndroidId(AdBridge.getInstance().getContext()));
-        return new SessionInfo(version, sessionId, channel, androidHelper.getToken(), UserSession.getInstance().getUserId(), deviceId, androidHelper.isLive(), androidHelper.isVisible(), sessionSettings.getType(1), sessionSettings.getTimestamp(1));
+        return new SessionInfo(sessionId, version, deviceId, androidHelper.getToken(), UserSession.getInstance().getUserId(), channel, androidHelper.isLive(), androidHelper.isVisible(), sessionSettings.getType(1), sessionSettings.getTimestamp(1));
     }
 
     public boolean isVisible() {
