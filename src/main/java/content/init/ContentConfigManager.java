@@ -241,6 +241,7 @@ public class ContentConfigManager {
         for (InitListener listener : pendingListeners) {
             listener.onInitFailed(code, message);
         }
+        pendingListeners.clear();
     }
 
     public String getLiveAdCodeId() {
