@@ -177,10 +177,13 @@ public class RingtoneSelectFragment extends BaseFragment2 {
                 "sunrise",
                 "twilight"
         };
-        // An existing list is kept, and the bells are appended to it.
+        // An existing list is kept, and cleared before the bells are added to it.
         if(bellList==null) {
             bellList=new ArrayList<>();
+        } else {
+            bellList.clear();
         }
+        selectedIndex = 0;
         for (int i = 0; i < bellNames.length; i++) {
             // getIdentifier returns 0 when no raw resource has this name, so the bean then holds
             // id 0.
@@ -242,5 +245,13 @@ public class RingtoneSelectFragment extends BaseFragment2 {
         // adapter.
         initData();
         initRecycler();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (ringtone != null) {
+            ringtone.stop();
+        }
+        super.onDestroyView();
     }
 }
