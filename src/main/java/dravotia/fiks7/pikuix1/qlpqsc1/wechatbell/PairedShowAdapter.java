@@ -152,18 +152,20 @@ public class PairedShowAdapter extends RecyclerView.Adapter {
 
         // 将新的数据，自动分组
         int count = 0;
-        // Pairing restarts on every call, and an odd last show gets no row. For example, 5 shows
-        // give 2 rows, and the fifth is only in originalShows.
+        // Pairing resumes after the last full row, and an odd last show gets no row until the next
+        // page arrives. For example, 5 shows give 2 rows, and the fifth waits in originalShows.
+        List<ShowListResponse.Show> source = originalShows != null ? originalShows : newShows;
+        int start = originalShows != null ? 2 * pairedShows.size() : 0;
         List<ShowListResponse.Show> tempBeans = null;
-        for (int i = 0; i < newShows.size(); i++) {
+        for (int i = start; i < source.size(); i++) {
             isTraceEnabled();
             if (count == 0) {
                 tempBeans = new ArrayList<>();
-                tempBeans.add(newShows.get(i));
+                tempBeans.add(source.get(i));
 
                 count++;
             } else if (count == 1) {
-                tempBeans.add(newShows.get(i));
+                tempBeans.add(source.get(i));
                 // A pair is added only after its second show arrives, so every row holds exactly
                 // two entries, which onBindViewHolder reads as get(0) and get(1).
                 pairedShows.add(tempBeans);
@@ -217,6 +219,9 @@ public class PairedShowAdapter extends RecyclerView.Adapter {
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             isTraceEnabled();
             subViewHolder.leftLike.setCompoundDrawables(drawable, null, null, null);
+        } else {
+            subViewHolder.leftLike.setText("");
+            subViewHolder.leftLike.setCompoundDrawables(null, null, null, null);
         }
 
         if (rightItem.getStar() != null) {
@@ -230,6 +235,9 @@ public class PairedShowAdapter extends RecyclerView.Adapter {
             isTraceEnabled();
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             subViewHolder.rightLike.setCompoundDrawables(drawable, null, null, null);
+        } else {
+            subViewHolder.rightLike.setText("");
+            subViewHolder.rightLike.setCompoundDrawables(null, null, null, null);
         }
         // These listeners capture this bind's position. Rebinding through notifyItemChanged
         // replaces them.
@@ -307,6 +315,7 @@ public class PairedShowAdapter extends RecyclerView.Adapter {
         // without a reload.
         ShowRepository.getInstance().toggleLike(leftItem.getId(), leftItem.isLocalData());
         isTraceEnabled();
+        if (leftItem.getStar() == null) return;
         // 同步一下内存中的数据
         leftItem.getStar().setIslike(!leftItem.getStar().isIslike());
 
@@ -327,6 +336,7 @@ public class PairedShowAdapter extends RecyclerView.Adapter {
     private void toggleRightLike(ShowListResponse.Show rightItem, int position, View v) {
         ShowRepository.getInstance().toggleLike(rightItem.getId(), rightItem.isLocalData());
         isTraceEnabled();
+        if (rightItem.getStar() == null) return;
         // 同步一下内存中的数据
         rightItem.getStar().setIslike(!rightItem.getStar().isIslike());
 
