@@ -182,7 +182,7 @@ public class ShowDetailActivity extends BaseStatusBarActivity implements OnPageL
             if (jsonObject1 != null) {
                 JSONObject jsonObject2 = jsonObject1.optJSONObject("DialerPlayVideo");
                 if (jsonObject2 != null && jsonObject2.optBoolean("onoff")) {
-                    String adType = jsonObject1.optString("adType");
+                    String adType = jsonObject2.optString("adType");
                     if (!StringUtils.isEmpty(adType)) {
                         if (adType.equals("interaction")) {
                             AdCacheUtil.loadInteraction(activityRef.get(), getInteractionAdKey());
@@ -290,8 +290,8 @@ public class ShowDetailActivity extends BaseStatusBarActivity implements OnPageL
             @Override
             public void onLoadMore(RefreshLayout layout) {
                 if (isVerify) {
-                    // currentPage is advanced before the request and is not rolled back on error.
-                    // The next attempt asks for the page after it.
+                    // currentPage is advanced before the request and is rolled back on error.
+                    // The next attempt asks for the same page again.
                     ShowRepository.getInstance().searchShows(searchKey, ++currentPage, new ResultCallback<ShowListResponse.Model>() {
                         @Override
                         public void onSuccess(ShowListResponse.Model model) {
@@ -312,6 +312,7 @@ public class ShowDetailActivity extends BaseStatusBarActivity implements OnPageL
 
                         @Override
                         public void error() {
+                            currentPage--;
                             refreshLayout.finishLoadMore(false);
 
                         }
@@ -330,6 +331,7 @@ public class ShowDetailActivity extends BaseStatusBarActivity implements OnPageL
 
                         @Override
                         public void error() {
+                            currentPage--;
                             refreshLayout.finishLoadMore(false);
                         }
                     });
