@@ -167,6 +167,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
     private View.OnClickListener createLikeListener(ShowDetailViewHolder holder, ShowListResponse.Show show) {
         return v -> {
+            if (show.getStar() == null) {
+                return;
+            }
             show.getStar().setIslike(!show.getStar().isIslike());
             if (show.getStar().isIslike()) {
                 holder.heartAnim.playAnimation();
@@ -1047,6 +1050,10 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         holder.videoView.reportShow(show);
         holder.videoView.setLooping(true);
         holder.videoView.prepare();
+        float vol = muted ? 0f : 1f;
+        if (holder.videoView.getMediaPlayer() != null) {
+            holder.videoView.getMediaPlayer().setVolume(vol, vol);
+        }
     }
 
     public void setRingtone() {
