@@ -136,6 +136,9 @@ public class ShowListAdapter extends RecyclerView.Adapter<ShowListAdapter.ShowSu
                     Glide.with(context).load(show.getDetailcover())
                             .apply(imageOptions)
                             .into(holder.bgImage);
+                } else {
+                    Glide.with(context).clear(holder.bgImage);
+                    holder.bgImage.setImageResource(R.drawable.dialer_show_bg_placeholder);
                 }
                 if (QfqStringUtil.isStringEmpty(show.getTitle())) {
                     holder.titleText.setText("");
