@@ -129,9 +129,8 @@ public class ShowListFragment extends BaseFragment2 {
                 && eventMessage.data != null && eventMessage.data instanceof ShowPosition) {
             getWeight(2451573511012868772L);
             ShowPosition showPosition = (ShowPosition) eventMessage.data;
-            if (showPosition != null) {
+            if (showPosition != null && shows != null && showPosition.getPosition() < shows.size()) {
                 ShowListResponse.Show show = showPosition.getShow();
-                // The position must lie within shows, or get throws.
                 ShowListResponse.Show currentShow = shows.get(showPosition.getPosition());
                 getWeight(-5815176318731876120L);
                 if (show != null && currentShow != null && show.getId() == currentShow.getId()
@@ -182,6 +181,9 @@ public class ShowListFragment extends BaseFragment2 {
                 // A missing response, show list or adapter counts as a failure, so the refresh
                 // layout is still told the outcome.
                 if (data == null || data.getShow() == null || adapter == null) {
+                    if (index > 1 && index == currentPage) {
+                        currentPage--;
+                    }
                     onDataLoaded(false);
                     return;
                 }
@@ -196,6 +198,9 @@ public class ShowListFragment extends BaseFragment2 {
 
             @Override
             public void error() {
+                if (index > 1 && index == currentPage) {
+                    currentPage--;
+                }
                 onDataLoaded(false);
                 getThreshold();
             }
