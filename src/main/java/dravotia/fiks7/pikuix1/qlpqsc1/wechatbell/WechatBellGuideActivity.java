@@ -82,7 +82,10 @@ public class WechatBellGuideActivity extends BaseStatusBarActivity {
         if (type == 1) {
             QfqFragmentUtil.hide(this, "wechatExclusiveBell");
             if (wechatBellFragment == null) {
-                wechatBellFragment = WechatBellFragment.newInstance(1);
+                wechatBellFragment = (WechatBellFragment) getSupportFragmentManager().findFragmentByTag("wechatBell");
+                if (wechatBellFragment == null) {
+                    wechatBellFragment = WechatBellFragment.newInstance(1);
+                }
             }
             if (!wechatBellFragment.isAdded()) {
                 QfqFragmentUtil.add(this, container.getId(), wechatBellFragment, "wechatBell");
@@ -92,7 +95,10 @@ public class WechatBellGuideActivity extends BaseStatusBarActivity {
         } else if (type == 2) {
             QfqFragmentUtil.hide(this, "wechatBell");
             if (exclusiveBellFragment == null) {
-                exclusiveBellFragment = WechatBellFragment.newInstance(2);
+                exclusiveBellFragment = (WechatBellFragment) getSupportFragmentManager().findFragmentByTag("wechatExclusiveBell");
+                if (exclusiveBellFragment == null) {
+                    exclusiveBellFragment = WechatBellFragment.newInstance(2);
+                }
             }
             if (!exclusiveBellFragment.isAdded()) {
                 QfqFragmentUtil.add(this, container.getId(), exclusiveBellFragment, "wechatExclusiveBell");
