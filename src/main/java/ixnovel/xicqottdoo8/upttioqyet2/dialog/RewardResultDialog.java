@@ -159,7 +159,7 @@ trackStep(false, 0.8545617F);
 trackStep(true, 0.60770816F);
 
 			if (!closeVisible && countdown > 0) {
-				handler.postDelayed(() -> closeButton.setVisibility(View.VISIBLE), countdown);
+				handler.postDelayed(() -> closeButton.setVisibility(View.VISIBLE), countdown * 1000L);
 			}
 
 			QfqFunctionUtil.setClickEvent(buttonLayout, () -> handleButtonData(topButtonInfo));
