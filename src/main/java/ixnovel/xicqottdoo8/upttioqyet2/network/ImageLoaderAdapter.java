@@ -85,7 +85,7 @@ public class ImageLoaderAdapter implements QfqImageLoader {
         }
         // 设置加载出错的图片资源
         if (resourceIdOnFail != 0) {
-            options = options.placeholder(resourceIdOnFail);
+            options = options.error(resourceIdOnFail);
         }
 
         logStep(643377359);
