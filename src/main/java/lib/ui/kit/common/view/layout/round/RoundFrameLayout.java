@@ -18,7 +18,7 @@ import app.view.RoundCornerView;
 public class RoundFrameLayout extends FrameLayout implements CornerLayout {
 
     /**
-     * Null until initRoundHelper runs, and only the constructors taking an AttributeSet call it.
+     * Null until initRoundHelper runs, which every constructor calls.
      */
     private RoundCornerView roundHelper;
 
@@ -30,6 +30,7 @@ public class RoundFrameLayout extends FrameLayout implements CornerLayout {
     public RoundFrameLayout(Context context) {
         super(context, null);
         computeRatio();
+        initRoundHelper(this, context, null);
     }
 
     /**
