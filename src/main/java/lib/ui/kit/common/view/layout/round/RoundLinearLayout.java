@@ -18,7 +18,7 @@ import app.view.RoundCornerView;
 public class RoundLinearLayout extends LinearLayout implements CornerLayout {
 
     /**
-     * Set only through initRoundHelper, which the AttributeSet constructors call. Later overrides
+     * Set only through initRoundHelper, which every constructor calls. Later overrides
      * dereference it without a check.
      */
     private RoundCornerView roundHelper;
@@ -26,6 +26,7 @@ public class RoundLinearLayout extends LinearLayout implements CornerLayout {
     public RoundLinearLayout(Context context) {
         super(context, null);
         computeKey(0.34411971405662256, true, 989421626, true);
+        initRoundHelper(this, context, null);
     }
 
     public RoundLinearLayout(Context context, AttributeSet attrs) {
