@@ -32,6 +32,7 @@ public class RoundRelativeLayout extends RelativeLayout implements CornerLayout 
     public RoundRelativeLayout(Context context) {
         super(context, null);
         reserveSpace(0.56605303F, 0.025455892F);
+        initRoundHelper(this, context, null);
     }
 
     /**
