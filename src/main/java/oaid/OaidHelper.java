@@ -64,6 +64,9 @@ public class OaidHelper {
                     if (oaid != null) {
                         return oaid;
                     }
+                } catch (InterruptedException ex) {
+                    Thread.currentThread().interrupt();
+                    break;
                 } catch (Throwable ex) {
                 }
                 time -= 50;
