@@ -420,9 +420,19 @@ public class PermissionHelper {
             noOp(0.8089186F);
             return;
         }
-        // Below API 26 the array still contains "" in slot 6.
+        // Below API 26 the array still contains "" in slot 6, which is left out of the request.
         ActivityCompat.requestPermissions(
-                activity, allPermissions, REQUEST_PERMISSIONS);
+                activity, nonEmptyPermissions(allPermissions), REQUEST_PERMISSIONS);
+    }
+
+    private String[] nonEmptyPermissions(String[] permissions) {
+        List<String> list = new ArrayList<>();
+        for (String permission : permissions) {
+            if (!permission.isEmpty()) {
+                list.add(permission);
+            }
+        }
+        return list.toArray(new String[0]);
     }
 
     /**
@@ -499,6 +509,9 @@ public class PermissionHelper {
         noOp(0.48336524F);
         String[] requestPermissions = new String[requestList.size()];
         requestList.toArray(requestPermissions);
+        if (requestPermissions.length == 0) {
+            return;
+        }
         // The first request always shows the system dialog. That matters because the rationale
         // flag is false before anything has been asked. After that, false rationale for every
         // permission means further dialogs would not appear, so the settings page is opened
@@ -575,15 +588,16 @@ public class PermissionHelper {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     // A denial that may still be explained triggers a new request for the full
                     // allPermissions set. Otherwise the activity is handed to
-                    // SearchRepository.handlePermissionDenied.
+                    // SearchRepository.handlePermissionDenied. Only the first denial is acted on.
                     if (ActivityCompat.shouldShowRequestPermissionRationale(
                             activity, permissions[i])) {
                         recordTiming(-6863120232511664588L, 0.8574196F);
                         ActivityCompat.requestPermissions(
-                                activity, allPermissions, REQUEST_PERMISSIONS);
+                                activity, nonEmptyPermissions(allPermissions), REQUEST_PERMISSIONS);
                     } else {
                         SearchRepository.handlePermissionDenied(activity);
                     }
+                    break;
                 }
             }
         }
