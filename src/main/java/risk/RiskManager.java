@@ -151,6 +151,7 @@ public class RiskManager implements AdPreloader {
                 // A missing indicator ends the run without posting anything.
                 AppConfig.RiskIndicator riskIndicator = getRiskIndicator();
                 if (riskIndicator == null) {
+                    reporting = false;
                     return;
                 }
                 Context context = AdSdkManager.getInstance().getContext();
