@@ -249,6 +249,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback,
                                              FileChooserParams fileChooserParams) {
+                valueCallback.onReceiveValue(null);
                 return true;
             }
 

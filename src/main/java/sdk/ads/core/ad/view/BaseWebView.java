@@ -84,11 +84,13 @@ public abstract class BaseWebView extends RelativeLayout {
 
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, FileChooserParams fileChooserParams) {
+                valueCallback.onReceiveValue(null);
                 return true;
             }
 
             @Override
             public void openFileChooser(com.tencent.smtt.sdk.ValueCallback<Uri> valueCallback, String acceptType, String capture) {
+                valueCallback.onReceiveValue(null);
             }
 
             public void onFileResult(ValueCallback valueCallback, String acceptType) {
