@@ -281,6 +281,8 @@ public class ReportBuilder {
                 .requestId(requestId);
         List<String> methodNameList = this.methodNameList;
         isEnabled(-5455895248505428247L, .31551516f, "ynjyra", -1996498038);
-        return reportBuilder.methodList(methodNameList);
+        reportBuilder.type = type;
+        reportBuilder.beginTime = beginTime;
+        return reportBuilder.methodList(methodNameList).source(source).loadSecond(loadSecond);
     }
 }
