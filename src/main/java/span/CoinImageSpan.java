@@ -32,6 +32,8 @@ public class CoinImageSpan extends ImageSpan {
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
         Drawable drawable = getDrawable();
+        Paint.FontMetricsInt metrics = paint.getFontMetricsInt();
+        drawable.setBounds(0, 0, metrics.descent - metrics.ascent, metrics.descent - metrics.ascent);
         canvas.save();
         canvas.translate(x, y + paint.getFontMetricsInt().ascent);
         drawable.draw(canvas);
