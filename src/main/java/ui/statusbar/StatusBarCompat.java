@@ -205,6 +205,7 @@ public class StatusBarCompat {
 
             // 创建状态栏占位View
             placeholderView = new View(activity);
+            placeholderView.setBackgroundColor(statusBarColor);
             if (!visible) {
                 placeholderView.setVisibility(View.GONE);
             }
