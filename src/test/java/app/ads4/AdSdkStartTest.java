@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-/** Job 1: the ad SDKs start from the ad config the server answers to DeviceIdReport. */
+/** The ad SDKs start from the ad config the server answers to DeviceIdReport. */
 @RunWith(ServerTestRunner.class)
 public class AdSdkStartTest {
   /** Like a process, the JVM starts the SDKs once: GroMore reports its config to the first start only. */

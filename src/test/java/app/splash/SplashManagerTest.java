@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 2, second half: the splash comes again when the app returns from the background, in the splash screen's container. */
+/** The splash comes again when the app returns from the background, in the splash screen's container. */
 @RunWith(ServerTestRunner.class)
 public class SplashManagerTest {
   private final Application app = RuntimeEnvironment.getApplication();

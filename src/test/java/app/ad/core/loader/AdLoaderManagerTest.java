@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * Ad jobs where the program loads them: the reward video home plays for the newcomer's gift failing to load (the
+ * Ads where the program loads them: the reward video home plays for the newcomer's gift failing to load (the
  * gift's feed failing with it), then the feed in the check-in page's container that home opens next. (The splash:
  * SplashManagerTest; a watched reward video: NewcomerRewardActivityTest and CheckInActivityTest; the full-screen
  * video: ShowDetailActivityTest.)

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs 2 and 3 of the web pages: the punch-card page as the home screen opens it, with "QFQ_SYSTEM" and "DRQFQ". */
+/** The punch-card page as the home screen opens it, with "QFQ_SYSTEM" and "DRQFQ". */
 @RunWith(ServerTestRunner.class)
 public class WebRedpacketSpeedupActivityTest {
   private final Application app = RuntimeEnvironment.getApplication();

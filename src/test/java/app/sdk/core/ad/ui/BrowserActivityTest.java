@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowWebView;
 import standin.ads.AdStandInActivity;
 
-/** Job 1 of the web pages: an H5 task page with its "QFQ" bridge, and the reward video it asks for. */
+/** An H5 task page with its "QFQ" bridge, and the reward video it asks for. */
 @RunWith(ServerTestRunner.class)
 public class BrowserActivityTest {
 

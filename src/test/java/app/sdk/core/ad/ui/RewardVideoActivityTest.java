@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowWebView;
 import sdk.ads.core.net.model.AdSlotInfo;
 
-/** Job 4 of the web pages: the in-house H5 video ad ("QFQAd") and the pages it opens ("QFQ2019"). */
+/** The in-house H5 video ad ("QFQAd") and the pages it opens ("QFQ2019"). */
 @RunWith(ServerTestRunner.class)
 public class RewardVideoActivityTest {
 
