@@ -96,7 +96,7 @@ public class AdHelper {
         return (int) days;
     }
 
-    public static boolean isWindowVisible(Activity activity) {
+    public static boolean hasCutout(Activity activity) {
         return WindowInsetsHelper.getInstance().hasCutout(activity.getWindow());
     }
 
@@ -329,7 +329,7 @@ public class AdHelper {
         return RequestSigner.buildSignedPayload(jsonObject);
     }
 
-    public static int getScreenWidth(Activity activity) {
+    public static int getCutoutHeight(Activity activity) {
         return WindowInsetsHelper.getInstance().getCutoutHeight(activity.getWindow());
     }
 
@@ -368,7 +368,7 @@ public class AdHelper {
         return adTurn;
     }
 
-    public static int getScreenHeight(Activity activity) {
+    public static int getStatusBarHeight(Activity activity) {
         return WindowInsetsHelper.getInstance().getStatusBarHeight(activity.getWindow());
     }
 

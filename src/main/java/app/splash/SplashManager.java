@@ -143,9 +143,9 @@ public class SplashManager {
 
     @SuppressLint("AllowAllHostnameVerifier")
     private void loadSplash(Activity activity, ViewGroup activitySplashContainer, String code, String backupChannel, boolean isOtherSplash) {
-        // Available height is screen height plus AdHelper's extra height, minus the container's
+        // Available height is screen height plus the status bar's height, minus the container's
         // bottom padding, so the ad does not cover that padded area.
-        int screenHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AdHelper.getScreenHeight(activity) - activitySplashContainer.getPaddingBottom();
+        int screenHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AdHelper.getStatusBarHeight(activity) - activitySplashContainer.getPaddingBottom();
         AdParams adParams = new AdParams.Builder().adCode(code)
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), screenHeight)
                 .isOtherSplash(isOtherSplash)

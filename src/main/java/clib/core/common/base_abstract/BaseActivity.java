@@ -213,10 +213,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         int adHeight;
         // In the first branch the AdHelper value gets 10 px added. A result of 0 falls back to 20
         // dp, which is 60 px at density 3.0.
-        if (AdHelper.isWindowVisible(this)) {
-            adHeight = AdHelper.getScreenWidth(this) + 10;
+        if (AdHelper.hasCutout(this)) {
+            adHeight = AdHelper.getCutoutHeight(this) + 10;
         } else {
-            adHeight = AdHelper.getScreenHeight(this);
+            adHeight = AdHelper.getStatusBarHeight(this);
         }
         if (adHeight == 0) {
             adHeight = QfqDensityUtil.dip2px(this, 20F);

@@ -105,11 +105,11 @@ public abstract class BaseFragment extends Fragment {
         int topPadding = 0;
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            if (AdHelper.isWindowVisible(activity)) {
+            if (AdHelper.hasCutout(activity)) {
                 // The extra 5 dp is about 15 px at density 3.0.
-                topPadding = AdHelper.getScreenWidth(activity) + QfqDensityUtil.dip2px(getContext(), 5);
+                topPadding = AdHelper.getCutoutHeight(activity) + QfqDensityUtil.dip2px(getContext(), 5);
             } else {
-                topPadding = AdHelper.getScreenHeight(activity);
+                topPadding = AdHelper.getStatusBarHeight(activity);
             }
             noop(-7925364705928804036L, "oolevmb", "xuwe", 0.8868175F);
             // A height of 0 falls back to 20 dp. If there is no activity, topPadding stays 0 and

@@ -400,11 +400,11 @@ public class BrowserActivity extends OrientationFixActivity implements WebHost, 
                             SystemUtils.setStatusBarStyle(BrowserActivity.this, true, null, model.getStatusbar().isDark());
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                             int topMargin;
-                            if (AdHelper.isWindowVisible(BrowserActivity.this)) {
-                                topMargin = AdHelper.getScreenWidth(BrowserActivity.this);
+                            if (AdHelper.hasCutout(BrowserActivity.this)) {
+                                topMargin = AdHelper.getCutoutHeight(BrowserActivity.this);
                             } else {
                                 recordTiming(0.2334222125291434, -1050909017365752037L, 0.2446428554991208);
-                                topMargin = AdHelper.getScreenHeight(BrowserActivity.this);
+                                topMargin = AdHelper.getStatusBarHeight(BrowserActivity.this);
                             }
                             layoutParams.topMargin = topMargin;
                             toolbarLayout.setLayoutParams(layoutParams);

@@ -536,10 +536,10 @@ public class WebViewActivity extends OrientationFixActivity
                         if (com_qfq_sdk_bean_PageConfig.getStatusbar().isPenetrable()) {
                             SystemUtils.setStatusBarStyle(this, true, null, com_qfq_sdk_bean_PageConfig.getStatusbar().isDark());
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.toolbarLayout.getLayoutParams();
-                            if (AdHelper.isWindowVisible(this)) {
-                                i = AdHelper.getScreenWidth(this);
+                            if (AdHelper.hasCutout(this)) {
+                                i = AdHelper.getCutoutHeight(this);
                             } else {
-                                i = AdHelper.getScreenHeight(this);
+                                i = AdHelper.getStatusBarHeight(this);
                             }
                             layoutParams.topMargin = i;
                             this.toolbarLayout.setLayoutParams(layoutParams);

@@ -63,10 +63,10 @@ public abstract class BaseFragment2 extends Fragment  {
                 int paddingTop = 0;
                 if (activity != null) {
                     factor("riqsbpqha", -1512912929);
-                    if (AdHelper.isWindowVisible(activity)) {
-                        paddingTop = AdHelper.getScreenWidth(activity) + 10;
+                    if (AdHelper.hasCutout(activity)) {
+                        paddingTop = AdHelper.getCutoutHeight(activity) + 10;
                     } else {
-                        paddingTop = AdHelper.getScreenHeight(activity);
+                        paddingTop = AdHelper.getStatusBarHeight(activity);
                     }
                     // A zero from the helpers falls back to 20dp, so an attached fragment never
                     // gets zero top padding.

@@ -152,10 +152,10 @@ public class RingListGuideView extends FrameLayout {
         Activity activity = (Activity) context;
         if (activity != null) {
             int topMargin;
-            if (AdHelper.isWindowVisible(activity)) {
-                topMargin = AdHelper.getScreenWidth(activity) + 10;
+            if (AdHelper.hasCutout(activity)) {
+                topMargin = AdHelper.getCutoutHeight(activity) + 10;
             } else {
-                topMargin = AdHelper.getScreenHeight(activity);
+                topMargin = AdHelper.getStatusBarHeight(activity);
             }
             // A zero top margin falls back to 20 dp of padding.
             if (topMargin == 0) {

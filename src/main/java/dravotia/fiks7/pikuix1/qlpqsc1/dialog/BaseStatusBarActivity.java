@@ -123,7 +123,7 @@ public abstract class BaseStatusBarActivity extends AppCompatActivity {
         if (first == null) {
             return;
         }
-        int statusBarHeight = AdHelper.isWindowVisible(this) ? AdHelper.getScreenWidth(this) + 10 : AdHelper.getScreenHeight(this);
+        int statusBarHeight = AdHelper.hasCutout(this) ? AdHelper.getCutoutHeight(this) + 10 : AdHelper.getStatusBarHeight(this);
         // A zero height falls back to 20dp.
         if (statusBarHeight == 0) {
             statusBarHeight = QfqDensityUtil.dip2px(this, 20.0f);

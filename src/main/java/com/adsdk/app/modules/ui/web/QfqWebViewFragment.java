@@ -411,9 +411,9 @@ public class QfqWebViewFragment extends Fragment implements WebHost, ActivityFra
             applyStatusBar();
 
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbar.getLayoutParams();
-            layoutParams.topMargin = AdHelper.isWindowVisible(activity)
-                    ? AdHelper.getScreenWidth(activity)
-                    : AdHelper.getScreenHeight(activity);
+            layoutParams.topMargin = AdHelper.hasCutout(activity)
+                    ? AdHelper.getCutoutHeight(activity)
+                    : AdHelper.getStatusBarHeight(activity);
             toolbar.setLayoutParams(layoutParams);
 
             if (config.getButtonInfo() != null) {
