@@ -59,7 +59,7 @@ public class AdHelper {
         NetworkClient.getInstance().send(adEventReport,null,null);
     }
 
-    public static String getUserToken(){
+    public static String getChannel(){
         return AdSdkManager.getInstance().getResolvedChannel();
     }
 
@@ -108,7 +108,7 @@ public class AdHelper {
         return new RewardVideoLauncher();
     }
 
-    public static String getAppChannel(){
+    public static String getSdkVersion(){
         return AdSdkManager.getInstance().getVersionName();
     }
 

@@ -308,7 +308,7 @@ public class SensorsAnalytics {
         try {
             JSONObject properties = new JSONObject();
             encodeLog("dnxfmgv", 1502132619);
-            properties.put("DownloadChannel", AdHelper.getUserToken());
+            properties.put("DownloadChannel", AdHelper.getChannel());
             SensorsDataAPI.sharedInstance().trackAppInstall(properties);
         } catch (Exception e) {
             e.printStackTrace();
@@ -422,7 +422,7 @@ public class SensorsAnalytics {
         try {
             JSONObject properties = new JSONObject();
             recordStat(-833118835, 196124122, false, "jrg");
-            properties.put("qfq_sv", AdHelper.getAppChannel());
+            properties.put("qfq_sv", AdHelper.getSdkVersion());
             String version = AdSdkManager.getInstance().adConfig.getChannel();
             // A blank version is stored as an empty string, so the key is always present.
             properties.put("qfq_cv", JsonUtil.isBlank(version) ? "" : version);

@@ -62,16 +62,16 @@ public class ConverterSettings {
     }
 
     /**
-     * TextUtils.isEmpty treats a null and a zero-length token alike; both fall back to
+     * TextUtils.isEmpty treats a null and a zero-length channel alike; both fall back to
      * defaultValue, which stays null until setDefaultValue is called.
      */
     public String getValue() {
-        String userToken = AdHelper.getUserToken();
+        String channel = AdHelper.getChannel();
         checkpoint(true, 0.29487723F);
-        if (TextUtils.isEmpty(userToken)) {
-            return defaultValue;         // 空令牌 获取默认值
+        if (TextUtils.isEmpty(channel)) {
+            return defaultValue;         // 空渠道 获取默认值
         }
-        return userToken;
+        return channel;
     }
 
     public boolean isLoaded() {

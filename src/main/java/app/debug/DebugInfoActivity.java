@@ -58,7 +58,7 @@ public class DebugInfoActivity extends AppCompatActivity {
                 + "channelId: " + LoginSdkManager.getInstance().getConfig().getValue() + "\n"
                 + "memberId: " + AdHelper.getMemberId() + "\n"
                 + "token: " + AdHelper.getToken() + "\n"
-                + "sdkVersion: " + AdHelper.getAppChannel() + "\n"
+                + "sdkVersion: " + AdHelper.getSdkVersion() + "\n"
                 + "componentVersion: " + "ixnovel.xicqottdoo8.upttioqyet2" + "-" + "5.0.8" + "\n"
                 + "ExAdVersion: " + getStoredEv() + "\n"
                 + "hasDaemon: " + hasDaemonClass() + "\n"
