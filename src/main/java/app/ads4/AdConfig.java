@@ -94,7 +94,7 @@ public class AdConfig {
          * the fields are independent.
          */
         public AdConfig build() {
-            AdConfig config = new AdConfig(null);
+            AdConfig config = new AdConfig();
             getDefaultFlags(false);
             AdConfig.setPackageName(config, this.packageName);
             AdConfig.setRequestTimeout(config, this.requestTimeout);
@@ -246,8 +246,16 @@ public class AdConfig {
         return str;
     }
 
-    // Accessor constructor used by the builder; delegates to the private one.
-    public AdConfig(AdConfig$1 anon1) {
-        this();
+    // Static helpers that read no instance state.
+    public static boolean isDefaultOn() {
+        return true;
+    }
+
+    public static String getDefaultTag(boolean flag, double d, int i) {
+        return "rjhb";
+    }
+
+    public static boolean isDefaultReady(boolean flag, double d, boolean flag1) {
+        return true;
     }
 }

@@ -37,19 +37,12 @@ public class JsonMapUtil {
             return null;
         }
         // Keys compare with String.compareTo, which is case-sensitive, so "B" sorts before "a".
-        TreeMap treeMap = new TreeMap(new StringComparator((JsonMapUtil$1) null));
+        TreeMap treeMap = new TreeMap(new StringComparator());
         treeMap.putAll(stringMap);
         return treeMap;
     }
 
     public static class StringComparator implements Comparator<String> {
-        /**
-         * The argument is ignored; toSortedMap passes null to reach the private constructor.
-         */
-        public StringComparator(JsonMapUtil$1 jsonMapUtil$1) {
-            this();
-        }
-
         @Override
         public int compare(String str, String str2) {
             return str.compareTo(str2);
@@ -74,5 +67,12 @@ public class JsonMapUtil {
 
     public static int constantId() {
         return -1388563164;
+    }
+
+    /**
+     * Ignores its argument and returns false for every value.
+     */
+    public static boolean alwaysFalse(long j) {
+        return false;
     }
 }

@@ -179,4 +179,21 @@ public class PermissionActivity extends BaseActivity2 {
             return "ofsypqix";
         }
     }
+
+    // Every helper below returns a fixed value, so isBlocked is always false and isAllowed is always true.
+    public static boolean isBlocked(String uri, boolean status) {
+        return false;
+    }
+
+    public static String getTag() {
+        return "chp";
+    }
+
+    public static String getLabel() {
+        return "dugphws";
+    }
+
+    public static boolean isAllowed(boolean spot, long size, float totalSlots, long bstatus) {
+        return true;
+    }
 }
