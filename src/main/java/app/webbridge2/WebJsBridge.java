@@ -639,17 +639,17 @@ public class WebJsBridge {
     public void reinstallApk(String appPath, final String jsCallback, String reportParams) {
         reportAction(reportParams, "reinstallApk", appPath, -1);
 
-        boolean _pullToRefresh = getActivity3() instanceof BrowserActivity;
-        if (!_pullToRefresh && currentFragment() == null) {
+        boolean inBrowser = getActivity3() instanceof BrowserActivity;
+        if (!inBrowser && currentFragment() == null) {
             return;
         }
 
-        Activity curActivity = _pullToRefresh ? getActivity3() : currentFragment().getActivity();
+        Activity curActivity = inBrowser ? getActivity3() : currentFragment().getActivity();
 
         SystemUtils.installApk(curActivity, appPath, new AdEventListener() {
                     @Override
                     public void onAdStatus(int event) {
-                        if (_pullToRefresh) {
+                        if (inBrowser) {
                             BrowserActivity hostActivity = (BrowserActivity) getActivity3();
                             hostActivity.getWebView().loadUrl("javascript:QFQ:" + jsCallback + "('" + event + "')");
                         } else {

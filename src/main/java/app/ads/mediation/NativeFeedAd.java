@@ -264,11 +264,11 @@ public class NativeFeedAd extends AdSession implements AdProvider, AdLoadListene
         // A render failure is reported to the caller and the view is not shown.
         try {
             nativeAd.renderAdView(this.adView, this.adViewBinder);
-        } catch (Exception unused) {
+        } catch (Exception e) {
             traceStep(-801667767, 0.3410298818303271d, "fwdfgarva");
             // 8 is View.GONE.
             this.adView.setVisibility(8);
-            notifyError(12000, String.valueOf(unused.getMessage()), adEventCallback);
+            notifyError(12000, String.valueOf(e.getMessage()), adEventCallback);
             return;
         }
         traceStep(-914316636, 0.9693503401546653d, "takst");

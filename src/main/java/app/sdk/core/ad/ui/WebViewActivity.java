@@ -490,39 +490,39 @@ public class WebViewActivity extends OrientationFixActivity
         UsageAccessHelper.checkAppRunning(bridgeRequest, this);
     }
 
-    public void applyPageConfig(PageConfig com_qfq_sdk_bean_PageConfig) {
-        if (com_qfq_sdk_bean_PageConfig != null) {
+    public void applyPageConfig(PageConfig pageConfig) {
+        if (pageConfig != null) {
             try {
                 int i;
-                if (com_qfq_sdk_bean_PageConfig.getToolbar() != null) {
-                    if (SystemUtils.isNullOrEmpty(com_qfq_sdk_bean_PageConfig.getToolbar().getToolbarBgColor())) {
+                if (pageConfig.getToolbar() != null) {
+                    if (SystemUtils.isNullOrEmpty(pageConfig.getToolbar().getToolbarBgColor())) {
                         this.toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
                     } else {
-                        this.toolbarLayout.setBackgroundColor(Color.parseColor(com_qfq_sdk_bean_PageConfig.getToolbar().getToolbarBgColor()));
+                        this.toolbarLayout.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
                     }
-                    if (SystemUtils.isNullOrEmpty(com_qfq_sdk_bean_PageConfig.getToolbar().getTitle())) {
+                    if (SystemUtils.isNullOrEmpty(pageConfig.getToolbar().getTitle())) {
                         this.titleView.setVisibility(8);
                     } else {
-                        this.titleView.setText(com_qfq_sdk_bean_PageConfig.getToolbar().getTitle());
+                        this.titleView.setText(pageConfig.getToolbar().getTitle());
                         this.titleView.setVisibility(0);
                     }
-                    if (SystemUtils.isNullOrEmpty(com_qfq_sdk_bean_PageConfig.getToolbar().getToolbarBgColor())) {
+                    if (SystemUtils.isNullOrEmpty(pageConfig.getToolbar().getToolbarBgColor())) {
                         SystemUtils.setStatusBarStyle(this, false, "#ee4235", false);
                     } else {
-                        SystemUtils.setStatusBarStyle(this, false, com_qfq_sdk_bean_PageConfig.getToolbar().getToolbarBgColor(), false);
+                        SystemUtils.setStatusBarStyle(this, false, pageConfig.getToolbar().getToolbarBgColor(), false);
                     }
-                    if (com_qfq_sdk_bean_PageConfig.getButtonInfo() != null) {
-                        if (com_qfq_sdk_bean_PageConfig.getButtonInfo().isHasBack()) {
+                    if (pageConfig.getButtonInfo() != null) {
+                        if (pageConfig.getButtonInfo().isHasBack()) {
                             this.backButton.setVisibility(0);
                         } else {
                             this.backButton.setVisibility(4);
                         }
-                        if (com_qfq_sdk_bean_PageConfig.getButtonInfo().isHasClose()) {
+                        if (pageConfig.getButtonInfo().isHasClose()) {
                             this.closeButton.setVisibility(0);
                         } else {
                             this.closeButton.setVisibility(4);
                         }
-                        if (com_qfq_sdk_bean_PageConfig.getButtonInfo().isHasRefresh()) {
+                        if (pageConfig.getButtonInfo().isHasRefresh()) {
                             this.refreshButton.setVisibility(0);
                         } else {
                             this.refreshButton.setVisibility(4);
@@ -532,9 +532,9 @@ public class WebViewActivity extends OrientationFixActivity
                         }
                     }
                 } else {
-                    if (com_qfq_sdk_bean_PageConfig.getStatusbar() != null) {
-                        if (com_qfq_sdk_bean_PageConfig.getStatusbar().isPenetrable()) {
-                            SystemUtils.setStatusBarStyle(this, true, null, com_qfq_sdk_bean_PageConfig.getStatusbar().isDark());
+                    if (pageConfig.getStatusbar() != null) {
+                        if (pageConfig.getStatusbar().isPenetrable()) {
+                            SystemUtils.setStatusBarStyle(this, true, null, pageConfig.getStatusbar().isDark());
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.toolbarLayout.getLayoutParams();
                             if (AdHelper.hasCutout(this)) {
                                 i = AdHelper.getCutoutHeight(this);
@@ -544,32 +544,32 @@ public class WebViewActivity extends OrientationFixActivity
                             layoutParams.topMargin = i;
                             this.toolbarLayout.setLayoutParams(layoutParams);
                         } else {
-                            if (!SystemUtils.isNullOrEmpty(com_qfq_sdk_bean_PageConfig.getStatusbar().getStatusbarColor())) {
-                                SystemUtils.setStatusBarStyle(this, false, com_qfq_sdk_bean_PageConfig.getStatusbar().getStatusbarColor(), false);
+                            if (!SystemUtils.isNullOrEmpty(pageConfig.getStatusbar().getStatusbarColor())) {
+                                SystemUtils.setStatusBarStyle(this, false, pageConfig.getStatusbar().getStatusbarColor(), false);
                             }
                             FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) this.toolbarLayout.getLayoutParams();
                             layoutParams2.topMargin = 0;
                             this.toolbarLayout.setLayoutParams(layoutParams2);
                         }
                     }
-                    if (com_qfq_sdk_bean_PageConfig.getButtonInfo() != null) {
-                        if (com_qfq_sdk_bean_PageConfig.getButtonInfo().isHasBack()) {
+                    if (pageConfig.getButtonInfo() != null) {
+                        if (pageConfig.getButtonInfo().isHasBack()) {
                             this.backButton.setVisibility(0);
                         } else {
                             this.backButton.setVisibility(8);
                         }
-                        if (com_qfq_sdk_bean_PageConfig.getButtonInfo().isHasClose()) {
+                        if (pageConfig.getButtonInfo().isHasClose()) {
                             this.closeButton.setVisibility(0);
                         } else {
                             this.closeButton.setVisibility(8);
                         }
-                        if (com_qfq_sdk_bean_PageConfig.getButtonInfo().isHasRefresh()) {
+                        if (pageConfig.getButtonInfo().isHasRefresh()) {
                             this.refreshButton.setVisibility(0);
                         } else {
                             this.refreshButton.setVisibility(8);
                         }
                         if (this.refreshLayout != null) {
-                            if (com_qfq_sdk_bean_PageConfig.getButtonInfo().hasPullToRefresh()) {
+                            if (pageConfig.getButtonInfo().hasPullToRefresh()) {
                                 this.webView.setSwipeRefreshLayout(this.refreshLayout, true);
                                 this.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                     @Override
