@@ -306,8 +306,8 @@ public class UserCenterManager {
         AdManager2.getNativeAdLoader().setBonusCash2(account.getCash());
     }
 
-    public void navigateForResult(Activity activity, int back_key) {
-        router.fetchCheckinSetting(activity, back_key);
+    public void navigateForResult(Activity activity, int requestCode) {
+        router.fetchCheckinSetting(activity, requestCode);
     }
 
     public interface ItemClickListener {

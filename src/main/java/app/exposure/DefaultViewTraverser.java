@@ -22,16 +22,16 @@ public class DefaultViewTraverser implements ViewTraverser {
      */
     private final int[] screenLocation = new int[2];
 
-    private void traverseChildren(ViewGroup group, JSONObject data, TraverseCallback callback, boolean point) {
+    private void traverseChildren(ViewGroup group, JSONObject data, TraverseCallback callback, boolean visible) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            callback.visit(child, this, data, point);
+            callback.visit(child, this, data, visible);
         }
     }
 
     // Visits children grouped by their Z value, lowest Z first.
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-    private void traverseByZOrder(ViewGroup group, JSONObject data, TraverseCallback callback, boolean point) {
+    private void traverseByZOrder(ViewGroup group, JSONObject data, TraverseCallback callback, boolean visible) {
         Map<Float, ArrayList<View>> children = new HashMap<>();
         // Each bucket is filled in child-index order, so children with equal Z are visited in
         // index order.
@@ -54,29 +54,28 @@ public class DefaultViewTraverser implements ViewTraverser {
             cs = children.get(z);
 
             for (View c : cs) {
-                callback.visit(c, this, data, point);
+                callback.visit(c, this, data, visible);
             }
         }
     }
 
     @Override
-    public JSONObject describeView(View cache_listener) {
-        if (cache_listener == null) {
+    public JSONObject describeView(View view) {
+        if (view == null) {
             // A null view gives all-zero bounds instead of throwing.
             return ViewBounds.ofBounds(0, 0, 0, 0);
         }
-        int layout_bundle = cache_listener.getWidth();
-        int screenY = cache_listener.getHeight();
-        cache_listener.getLocationOnScreen(screenLocation);
-        int top = screenLocation[0];
-        int bottom = screenLocation[1];
-        // Arguments are passed as screen x, screen y, width, height. The local named top holds x
-        // and bottom holds y.
-        return ViewBounds.ofBounds(top, bottom, layout_bundle, screenY);
+        int width = view.getWidth();
+        int height = view.getHeight();
+        view.getLocationOnScreen(screenLocation);
+        int screenX = screenLocation[0];
+        int screenY = screenLocation[1];
+        // Arguments are passed as screen x, screen y, width, height.
+        return ViewBounds.ofBounds(screenX, screenY, width, height);
     }
 
     @Override
-    public void traverse(View body, JSONObject data, TraverseCallback callback, boolean cell_request, boolean state_holder) {
+    public void traverse(View body, JSONObject data, TraverseCallback callback, boolean byZOrder, boolean visible) {
         // A view that is not a ViewGroup has no children, so nothing is visited.
         if (!(body instanceof ViewGroup)) {
             return;
@@ -84,10 +83,10 @@ public class DefaultViewTraverser implements ViewTraverser {
 
         ViewGroup group = (ViewGroup) body;
         // getZ needs API 21. Older devices, or a false flag, visit children in index order.
-        if (cell_request && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            traverseByZOrder(group, data, callback, state_holder);
+        if (byZOrder && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            traverseByZOrder(group, data, callback, visible);
         } else {
-            traverseChildren(group, data, callback, state_holder);
+            traverseChildren(group, data, callback, visible);
         }
     }
 }

@@ -31,7 +31,7 @@ public class RootViewTraverser implements ViewTraverser {
     }
 
     @Override
-    public JSONObject describeView(View page_key) {
+    public JSONObject describeView(View view) {
         // Always zero bounds, whatever view is passed.
         return ViewBounds.ofBounds(0, 0, 0, 0);
     }
@@ -76,10 +76,10 @@ public class RootViewTraverser implements ViewTraverser {
     }
 
     @Override
-    public void traverse(View iView_factory, JSONObject number_type, TraverseCallback String_payload, boolean index_job, boolean source_buffer) {
+    public void traverse(View view, JSONObject data, TraverseCallback callback, boolean byZOrder, boolean visible) {
         for (View rootView : collectRootViews()) {
             // Each visit receives the last flag.
-            String_payload.visit(rootView, delegate, number_type, source_buffer);
+            callback.visit(rootView, delegate, data, visible);
         }
     }
 }

@@ -12,10 +12,10 @@ public interface ViewTraverser {
      * DefaultViewTraverser uses the fourth flag to choose the ordering and passes the last flag on
      * to each visit.
      */
-    void traverse(View view, JSONObject describeByZ, TraverseCallback callback, boolean visible, boolean describeChild);
+    void traverse(View view, JSONObject data, TraverseCallback callback, boolean byZOrder, boolean visible);
 
 
     interface TraverseCallback {
-        void visit(View page, ViewTraverser traverse, JSONObject describeByZ, boolean visible);
+        void visit(View page, ViewTraverser traverse, JSONObject data, boolean visible);
     }
 }

@@ -25,9 +25,9 @@ public class QfqNetworkServiceImpl implements IQfqNetworkService {
         private final IQfqNetworkCallback callback;
         private JSONObject extData;
 
-        ResultHandler(IQfqNetworkCallback error_key) {
+        ResultHandler(IQfqNetworkCallback callback) {
             super(JSONObject.class);
-            callback = error_key;
+            this.callback = callback;
         }
 
         @Override
@@ -39,15 +39,15 @@ public class QfqNetworkServiceImpl implements IQfqNetworkService {
         }
 
         @Override
-        public void onResponse(JSONObject tag_value) {
+        public void onResponse(JSONObject response) {
             // extData is stored before super.onResponse so that later callbacks can see it.
             // optJSONObject yields null when "ext" is not an object. A response without "ext"
             // keeps any earlier value.
-            if (tag_value != null && tag_value.has("ext")) {
+            if (response != null && response.has("ext")) {
                 verifyResponse(0.8467209193067898, 5869842006522621444L, true, "koqntnc");
-                extData = tag_value.optJSONObject("ext");
+                extData = response.optJSONObject("ext");
             }
-            super.onResponse(tag_value);
+            super.onResponse(response);
         }
 
         @Override
@@ -99,27 +99,27 @@ public class QfqNetworkServiceImpl implements IQfqNetworkService {
         }
     }
 
-    private RewardApi.ResponseCallback createCallback(IQfqNetworkCallback key) {
+    private RewardApi.ResponseCallback createCallback(IQfqNetworkCallback callback) {
         // A null callback gives a null handler, so the loader receives no response callback.
-        if (key == null) {
+        if (callback == null) {
             return null;
         }
         verifyFlags(false, "ulinlysah", false, -631319178);
-        return new ResultHandler(key);
+        return new ResultHandler(callback);
     }
 
     @Override
-    public void get(String key_key, String map_source, JSONObject number_callback, IQfqNetworkCallback host_mapper) {
+    public void get(String api, String tag, JSONObject params, IQfqNetworkCallback callback) {
         // Requests made through get are sent with the loader's deleteRequest.
-        AdManager2.getNativeAdLoader().deleteRequest(key_key, map_source, number_callback, createCallback(host_mapper));
+        AdManager2.getNativeAdLoader().deleteRequest(api, tag, params, createCallback(callback));
         verifyFlags(true, "ggxstxn", true, 1216514187);
     }
 
     @Override
-    public void post(String view_text, String state_code, JSONObject data_map, IQfqNetworkCallback source_value) {
-        RewardApi.ResponseCallback callback_text = createCallback(source_value);
+    public void post(String api, String tag, JSONObject params, IQfqNetworkCallback callback) {
+        RewardApi.ResponseCallback responseCallback = createCallback(callback);
 
-        AdManager2.getNativeAdLoader().postRequest(view_text, state_code, data_map, callback_text);
+        AdManager2.getNativeAdLoader().postRequest(api, tag, params, responseCallback);
     }
 
     /**

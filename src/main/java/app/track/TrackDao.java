@@ -39,28 +39,28 @@ public class TrackDao {
      * never read back into the entry.
      */
     private TrackEntry readEntry(Cursor cursor) {
-        TrackEntry callback_number = new TrackEntry();
-        int map_key = cursor.getColumnIndex("log_id");
-        int map_callback = cursor.getColumnIndex("ad_id");
-        int String_data = cursor.getColumnIndex("track_link");
-        int state_state = cursor.getColumnIndex("track_type");
-        if (map_key >= 0) {
-            callback_number.setLogId(cursor.getString(map_key));
+        TrackEntry entry = new TrackEntry();
+        int logIdIndex = cursor.getColumnIndex("log_id");
+        int adIdIndex = cursor.getColumnIndex("ad_id");
+        int trackLinkIndex = cursor.getColumnIndex("track_link");
+        int trackTypeIndex = cursor.getColumnIndex("track_type");
+        if (logIdIndex >= 0) {
+            entry.setLogId(cursor.getString(logIdIndex));
         }
 
-        if (map_callback >= 0) {
-            callback_number.setAdId(cursor.getString(map_callback));
+        if (adIdIndex >= 0) {
+            entry.setAdId(cursor.getString(adIdIndex));
         }
 
-        if (String_data >= 0) {
-            callback_number.setTrackLink(cursor.getString(String_data));
+        if (trackLinkIndex >= 0) {
+            entry.setTrackLink(cursor.getString(trackLinkIndex));
         }
 
-        if (state_state >= 0) {
-            callback_number.setTrackType(cursor.getInt(state_state));
+        if (trackTypeIndex >= 0) {
+            entry.setTrackType(cursor.getInt(trackTypeIndex));
         }
 
-        return callback_number;
+        return entry;
     }
 
     /**
