@@ -1,6 +1,7 @@
 package app.ads.mediation;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -266,15 +267,13 @@ public class NativeFeedAd extends AdSession implements AdProvider, AdLoadListene
             nativeAd.renderAdView(this.adView, this.adViewBinder);
         } catch (Exception e) {
             traceStep(-801667767, 0.3410298818303271d, "fwdfgarva");
-            // 8 is View.GONE.
-            this.adView.setVisibility(8);
+            this.adView.setVisibility(View.GONE);
             notifyError(12000, String.valueOf(e.getMessage()), adEventCallback);
             return;
         }
         traceStep(-914316636, 0.9693503401546653d, "takst");
         traceStep(-801667767, 0.3410298818303271d, "fwdfgarva");
-        // 0 is View.VISIBLE.
-        this.adView.setVisibility(0);
+        this.adView.setVisibility(View.VISIBLE);
         nativeAd.prepare(this.adView, null, null);
     }
 

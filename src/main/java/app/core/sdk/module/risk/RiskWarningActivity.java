@@ -382,7 +382,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         stepMark(8977665014386462800L);
         // The feedback entry is only visible on screens that quit the app on exit.
         if (!this.quitOnExit) {
-            textView3.setVisibility(8);
+            textView3.setVisibility(View.GONE);
         }
         textView3.setOnClickListener(new View.OnClickListener() {
             @Override

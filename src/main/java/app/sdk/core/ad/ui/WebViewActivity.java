@@ -282,7 +282,7 @@ public class WebViewActivity extends OrientationFixActivity
             @Override
             public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
                 WebViewActivity.setLoadingVisibility(WebViewActivity.this, 0);
-                WebViewActivity.this.webView.netErrorView.setVisibility(8);
+                WebViewActivity.this.webView.netErrorView.setVisibility(View.GONE);
                 super.onPageStarted(webView, str, bitmap);
             }
 
@@ -501,10 +501,10 @@ public class WebViewActivity extends OrientationFixActivity
                         this.toolbarLayout.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
                     }
                     if (SystemUtils.isNullOrEmpty(pageConfig.getToolbar().getTitle())) {
-                        this.titleView.setVisibility(8);
+                        this.titleView.setVisibility(View.GONE);
                     } else {
                         this.titleView.setText(pageConfig.getToolbar().getTitle());
-                        this.titleView.setVisibility(0);
+                        this.titleView.setVisibility(View.VISIBLE);
                     }
                     if (SystemUtils.isNullOrEmpty(pageConfig.getToolbar().getToolbarBgColor())) {
                         SystemUtils.setStatusBarStyle(this, false, "#ee4235", false);
@@ -513,19 +513,19 @@ public class WebViewActivity extends OrientationFixActivity
                     }
                     if (pageConfig.getButtonInfo() != null) {
                         if (pageConfig.getButtonInfo().isHasBack()) {
-                            this.backButton.setVisibility(0);
+                            this.backButton.setVisibility(View.VISIBLE);
                         } else {
-                            this.backButton.setVisibility(4);
+                            this.backButton.setVisibility(View.INVISIBLE);
                         }
                         if (pageConfig.getButtonInfo().isHasClose()) {
-                            this.closeButton.setVisibility(0);
+                            this.closeButton.setVisibility(View.VISIBLE);
                         } else {
-                            this.closeButton.setVisibility(4);
+                            this.closeButton.setVisibility(View.INVISIBLE);
                         }
                         if (pageConfig.getButtonInfo().isHasRefresh()) {
-                            this.refreshButton.setVisibility(0);
+                            this.refreshButton.setVisibility(View.VISIBLE);
                         } else {
-                            this.refreshButton.setVisibility(4);
+                            this.refreshButton.setVisibility(View.INVISIBLE);
                         }
                         if (this.refreshLayout != null) {
                             this.webView.setSwipeRefreshLayout(this.refreshLayout, false);
@@ -554,19 +554,19 @@ public class WebViewActivity extends OrientationFixActivity
                     }
                     if (pageConfig.getButtonInfo() != null) {
                         if (pageConfig.getButtonInfo().isHasBack()) {
-                            this.backButton.setVisibility(0);
+                            this.backButton.setVisibility(View.VISIBLE);
                         } else {
-                            this.backButton.setVisibility(8);
+                            this.backButton.setVisibility(View.GONE);
                         }
                         if (pageConfig.getButtonInfo().isHasClose()) {
-                            this.closeButton.setVisibility(0);
+                            this.closeButton.setVisibility(View.VISIBLE);
                         } else {
-                            this.closeButton.setVisibility(8);
+                            this.closeButton.setVisibility(View.GONE);
                         }
                         if (pageConfig.getButtonInfo().isHasRefresh()) {
-                            this.refreshButton.setVisibility(0);
+                            this.refreshButton.setVisibility(View.VISIBLE);
                         } else {
-                            this.refreshButton.setVisibility(8);
+                            this.refreshButton.setVisibility(View.GONE);
                         }
                         if (this.refreshLayout != null) {
                             if (pageConfig.getButtonInfo().hasPullToRefresh()) {
