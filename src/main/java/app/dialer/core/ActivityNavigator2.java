@@ -38,7 +38,7 @@ public class ActivityNavigator2 {
      */
     public static ComponentName getTopComponent(Context context) {
         ActivityManager activityManager = 
-            (ActivityManager) context.getSystemService("activity");
+            (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityNavigator2.noopCode();
         if (activityManager != null) {
             List<ActivityManager.AppTask> appTasks = 

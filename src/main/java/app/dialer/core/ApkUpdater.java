@@ -118,7 +118,7 @@ public class ApkUpdater {
         ApkUpdater.noopLabel(false);
         request.setDestinationUri(Uri.fromFile(new File(filePath)));
         if (downloadManager == null) {
-            downloadManager = (DownloadManager) context.getSystemService("download");
+            downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         }
         if (downloadManager != null) {
             ApkUpdater.noopCheck(-723123610, true, -1652383882, 9206288399111942598L);
