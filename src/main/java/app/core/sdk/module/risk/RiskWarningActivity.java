@@ -98,7 +98,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
             logValue(-741910914, 0.08175334254594424, 0.3395821f, 893600438);
             // Starting an activity from a non-Activity context, such as the application, requires
             // the new-task flag. Without it the start call fails.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         intent.putExtra("SHOW_FEED", showFeed);
         intent.putExtra("TIPS", tips);
@@ -204,7 +204,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
             intent.addCategory("android.intent.category.HOME");
             // The home intent is started as a new task with the clearing flag set, so the launcher
             // comes to the front before the processes die.
-            intent.setFlags(335544320);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             stepMark(-5158043704797457732L);
             this.startActivity(intent);
             final ActivityManager activityManager = this.getSystemService(ActivityManager.class);

@@ -311,7 +311,7 @@ public class WebViewActivity extends OrientationFixActivity
                     if (intent.resolveActivity(WebViewActivity.this.getPackageManager()) == null) {
                         ToastUtils2.showToast(WebViewActivity.this, "应用未安装");
                     } else {
-                        intent.setFlags(270532608);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         WebViewActivity.this.startActivity(intent);
                     }
                     return true;
@@ -806,22 +806,22 @@ public class WebViewActivity extends OrientationFixActivity
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         if (this.pageConfig != null) {
             if (this.pageConfig.getButtonInfo() != null) {
-                if (i == 4 && this.pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && this.pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     this.webView.loadUrl("javascript:onBack()");
                     return true;
-                } else if (i == 4 && this.webView.canGoBack()) {
+                } else if (keyCode == KeyEvent.KEYCODE_BACK && this.webView.canGoBack()) {
                     this.webView.goBack();
                     return true;
-                } else if (i == 4) {
+                } else if (keyCode == KeyEvent.KEYCODE_BACK) {
                     closePage();
                     applyExitAnimation();
                     return true;
                 }
             }
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 }
