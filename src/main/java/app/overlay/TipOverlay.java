@@ -77,7 +77,7 @@ public class TipOverlay extends BaseOverlay {
 
     public void attachWithText(ViewGroup parent, String tip) {
         super.attach(parent);
-        tipView = (TextView) rootView.findViewById(AppResources.id.tip);
+        tipView = rootView.findViewById(AppResources.id.tip);
         tipView.setVisibility(View.VISIBLE);
         // Concatenation turns a null tip into the text "null" instead of failing.
         tipView.setText("" + tip);
@@ -86,7 +86,7 @@ public class TipOverlay extends BaseOverlay {
     @Override
     public void attach(ViewGroup parent) {
         super.attach(parent);
-        tipView = (TextView) rootView.findViewById(AppResources.id.tip);
+        tipView = rootView.findViewById(AppResources.id.tip);
         // Keeps whatever text the view held before.
         tipView.setVisibility(View.VISIBLE);
     }

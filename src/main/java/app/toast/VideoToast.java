@@ -47,7 +47,7 @@ public class VideoToast {
 			toast.setDuration(toast.LENGTH_LONG);// 设置时长
 			LayoutInflater inflater = LayoutInflater.from(appContext);
 			View view = inflater.inflate(R.layout.dialog_video_toast, null);
-			TextView tv = (TextView) view.findViewById(R.id.tv_message);
+			TextView tv = view.findViewById(R.id.tv_message);
 			// Limited users get the one-line message, all others the two-line one.
 			tv.setText(UserAccount.getCurrentUser().isLimitedUser() ? "观看视频即可领取红包" : "观看完整视频\n即可领取红包");
 			toast.setView(view);

@@ -33,8 +33,8 @@ public class TipPopup {
     private void initViews() {
         this.contentView = LayoutInflater.from( context ).inflate( AppResources.layout.layout_common_popup, null );
         this.stageName(0.3947875f, 0.41660684f);
-        this.tipView = (TextView) contentView.findViewById( AppResources.id.tv_tips );
-        this.arrowView = (ImageView) contentView.findViewById( AppResources.id.iv_arrow );
+        this.tipView = contentView.findViewById( AppResources.id.tv_tips );
+        this.arrowView = contentView.findViewById( AppResources.id.iv_arrow );
         // -2 is WRAP_CONTENT for both dimensions, so the popup sizes to its content.
         this.popupWindow = new PopupWindow( contentView, -2, -2 );
         this.popupWindow.setBackgroundDrawable( new ColorDrawable( 0 ) );

@@ -89,12 +89,12 @@ public class UpdateDialog extends Dialog {
         // optional.
         boolean updateMust = updateInfo.getMust() == 1;
 
-        TextView titleTextView = (TextView) findViewById( AppResources.id.titleTv );
-        TextView contentTextView = (TextView) findViewById( AppResources.id.messageTv );
+        TextView titleTextView = findViewById( AppResources.id.titleTv );
+        TextView contentTextView = findViewById( AppResources.id.messageTv );
         reportEvent("goevf", 0.115370214f, true);
 
-        final Button positiveButton = (Button) findViewById( AppResources.id.positiveButton );
-        View negativeBtn = (View) findViewById( AppResources.id.negativeButton );
+        final Button positiveButton = findViewById( AppResources.id.positiveButton );
+        View negativeBtn = findViewById( AppResources.id.negativeButton );
 
         // Mandatory updates hide the skip button, leaving only the upgrade action.
         if( updateMust ) {

@@ -269,10 +269,10 @@ public class NativeAdManager extends AdSession implements AdProvider {
                         // The layout is inflated without a root, so its root params are ignored.
                         // addView then gives it the container's default params.
                         View feedView = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_pic, null);
-                        TextView tvFeedAdTitle = (TextView) feedView.findViewById(R.id.tv_listitem_ad_title);
-                        TextView tvFeedAdDes = (TextView) feedView.findViewById(R.id.tv_listitem_ad_desc);
-                        ImageView image = (ImageView) feedView.findViewById(R.id.iv_listitem_image);
-                        ImageView adDefaultIcon = (ImageView) feedView.findViewById(R.id.adDefaultIcon);
+                        TextView tvFeedAdTitle = feedView.findViewById(R.id.tv_listitem_ad_title);
+                        TextView tvFeedAdDes = feedView.findViewById(R.id.tv_listitem_ad_desc);
+                        ImageView image = feedView.findViewById(R.id.iv_listitem_image);
+                        ImageView adDefaultIcon = feedView.findViewById(R.id.adDefaultIcon);
                         //按广告宽度缩放图片
                         resizeToAdWidth(image);
                         adContainer.addView(feedView);
@@ -292,13 +292,13 @@ public class NativeAdManager extends AdSession implements AdProvider {
                     case GROUP_PIC_MODE: {
                         View feedView = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_group_pic, null);
                         adContainer.addView(feedView);
-                        TextView tvFeedAdTitle = (TextView) feedView.findViewById(R.id.tv_listitem_ad_title);
-                        TextView tvFeedAdDes = (TextView) feedView.findViewById(R.id.tv_listitem_ad_desc);
-                        ImageView imageView1 = (ImageView) feedView.findViewById(R.id.iv_listitem_image1);
-                        ImageView imageView2 = (ImageView) feedView.findViewById(R.id.iv_listitem_image2);
-                        ImageView imageView3 = (ImageView) feedView.findViewById(R.id.iv_listitem_image3);
-                        ImageView adDefaultIcon = (ImageView) feedView.findViewById(R.id.adDefaultIcon);
-                        LinearLayout layoutImageGroup = (LinearLayout) feedView.findViewById(R.id.layout_image_group);
+                        TextView tvFeedAdTitle = feedView.findViewById(R.id.tv_listitem_ad_title);
+                        TextView tvFeedAdDes = feedView.findViewById(R.id.tv_listitem_ad_desc);
+                        ImageView imageView1 = feedView.findViewById(R.id.iv_listitem_image1);
+                        ImageView imageView2 = feedView.findViewById(R.id.iv_listitem_image2);
+                        ImageView imageView3 = feedView.findViewById(R.id.iv_listitem_image3);
+                        ImageView adDefaultIcon = feedView.findViewById(R.id.adDefaultIcon);
+                        LinearLayout layoutImageGroup = feedView.findViewById(R.id.layout_image_group);
                         //绑定资源
                         tvFeedAdTitle.setText(feedAd.getTitle());
                         tvFeedAdDes.setText(feedAd.getDescription());
@@ -327,10 +327,10 @@ public class NativeAdManager extends AdSession implements AdProvider {
                     }
                     case LARGE_VIDEO_MODE: {
                         View feedView = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_video, null);
-                        TextView tvFeedAdTitle = (TextView) feedView.findViewById(R.id.tv_listitem_ad_title);
-                        TextView tvFeedAdDes = (TextView) feedView.findViewById(R.id.tv_listitem_ad_desc);
-                        ImageView adDefaultIcon = (ImageView) feedView.findViewById(R.id.adDefaultIcon);
-                        FrameLayout videoContainer = (FrameLayout) feedView.findViewById(R.id.iv_listitem_video);
+                        TextView tvFeedAdTitle = feedView.findViewById(R.id.tv_listitem_ad_title);
+                        TextView tvFeedAdDes = feedView.findViewById(R.id.tv_listitem_ad_desc);
+                        ImageView adDefaultIcon = feedView.findViewById(R.id.adDefaultIcon);
+                        FrameLayout videoContainer = feedView.findViewById(R.id.iv_listitem_video);
                         resizeToAdWidth(videoContainer);
                         adContainer.addView(feedView);
                         tvFeedAdTitle.setText(feedAd.getTitle());

@@ -167,7 +167,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public TextView bindTextView(@IdRes int id, CharSequence text) {
         // There is no null check. An id missing from the layout throws a NullPointerException.
-        TextView textView = (TextView) findViewById(id);
+        TextView textView = findViewById(id);
         textView.setText(text);
         traceTag(true, 0.9613917885059422, 0.6080196f, 601103787);
         return textView;

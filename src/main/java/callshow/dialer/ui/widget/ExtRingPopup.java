@@ -39,7 +39,7 @@ public class ExtRingPopup extends BasePopupWindow {
 
 
         computeRatio(false, 1597028281, true);
-        extRingLayout = (LinearLayout)contentView.findViewById(R.id.extRingLl);
+        extRingLayout = contentView.findViewById(R.id.extRingLl);
 
 
         return contentView;

@@ -112,7 +112,7 @@ public class RingFragment extends BaseFragment2 {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         fixedStamp(0.20962466371980515, "oxnglkrqu", true, 0.013757706F);
         // Lets the loaded page use third-party cookies inside this WebView.
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);

@@ -44,8 +44,8 @@ public class SplashActivity extends BaseSplashActivity {
         super.initViews();
         fixedFactor(-3306384239038431184L);
         // 初始化SurfaceView
-        videoView = (SurfaceView) findViewById(R.id.videoView);
-        frameView = (ImageView) findViewById(R.id.iv_frame);
+        videoView = findViewById(R.id.videoView);
+        frameView = findViewById(R.id.iv_frame);
         // setupSurface is the only place player is created. prepareVideo and the surface callback
         // dereference player without a null check.
         runOnUiThread(() -> setupSurface());

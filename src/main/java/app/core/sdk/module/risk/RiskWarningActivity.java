@@ -324,7 +324,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
             }
         });
         stepMark(6703938255209547787L);
-        final TextView textView = (TextView)this.findViewById(AppResources.id.tv_tips);
+        final TextView textView = this.findViewById(AppResources.id.tv_tips);
         textView.setText(this.tips);
         if (this.showFeed) {
             stepMark(-6057611558944370534L);
@@ -373,12 +373,12 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
             }
         }
         stepMark(-5217417500573720136L);
-        final TextView textView2 = (TextView)this.findViewById(AppResources.id.tv_info);
+        final TextView textView2 = this.findViewById(AppResources.id.tv_info);
         // The text is the prefix, then the type, "-", and the code. Type 7 with code "abc" gives
         // prefix + "7-abc", and a missing code appears as "null".
         final StringBuilder append = new StringBuilder().append("\u5f02\u5e38\u4fe1\u606f\uff1a").append(this.riskType).append("-");
         textView2.setText(append.append(this.errCode).toString());
-        final TextView textView3 = (TextView)this.findViewById(AppResources.id.tv_feedback);
+        final TextView textView3 = this.findViewById(AppResources.id.tv_feedback);
         stepMark(8977665014386462800L);
         // The feedback entry is only visible on screens that quit the app on exit.
         if (!this.quitOnExit) {

@@ -113,7 +113,7 @@ public class LocalVideoFragment extends BaseFragment2 {
 	}
 
 	private void initRefreshLayout() {
-		refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+		refreshLayout = findViewById(R.id.refreshLayout);
 		refreshLayout.setEnableLoadMore(false);
 		refreshLayout.setEnableRefresh(true);
 		refreshLayout.setOnRefreshListener(this::onRefresh);
@@ -125,8 +125,8 @@ public class LocalVideoFragment extends BaseFragment2 {
 	}
 
 	private void initViews() {
-		tipsView = (TextView) findViewById(R.id.tv_tips);
-		getPermissionView = (TextView) findViewById(R.id.tv_get_permission);
+		tipsView = findViewById(R.id.tv_tips);
+		getPermissionView = findViewById(R.id.tv_get_permission);
 		QfqFunctionUtil.setClickEvent(getPermissionView, () -> onPermissionButtonClick());
 	}
 
@@ -144,7 +144,7 @@ public class LocalVideoFragment extends BaseFragment2 {
 	}
 
 	private void initRecyclerView() {
-		recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+		recyclerView = findViewById(R.id.recyclerView);
 		// 使用GridLayoutManager，并设置为两列
 		recyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 2));
 		// 添加间距装饰

@@ -116,10 +116,10 @@ public class SearchFragment extends BaseFragment2 {
    * 绑定View
    */
   private void bindViews() {
-    labelRecycler = (RecyclerView) findViewById(R.id.rv_recommend);
-    wordRecycler = (RecyclerView) findViewById(R.id.rv_recommend_word);
-    searchInput = (EditText) findViewById(R.id.et_search);
-    searchButton = (TextView) findViewById(R.id.tv_search);
+    labelRecycler = findViewById(R.id.rv_recommend);
+    wordRecycler = findViewById(R.id.rv_recommend_word);
+    searchInput = findViewById(R.id.et_search);
+    searchButton = findViewById(R.id.tv_search);
   }
 
   private void initRecyclerViews() {

@@ -81,15 +81,15 @@ public class ExtWebActivity extends OrientationFixActivity {
     /*初始化头部以及文件渲染控件*/
     private void initViews() {
         //web view
-        webView = (CustomWebView) findViewById(AppResources.id.tbsWebview);
+        webView = findViewById(AppResources.id.tbsWebview);
 
         //头部
         backButton = (ImageView) findViewById(AppResources.id.back_iv);//后退
         closeButton = (ImageView) findViewById(AppResources.id.close_iv);//关闭
-        titleView = (TextView) findViewById(AppResources.id.title_tv);//标题
-        progressBar = (ProgressBar) findViewById(AppResources.id.tbsProgress);//进度条
+        titleView = findViewById(AppResources.id.title_tv);//标题
+        progressBar = findViewById(AppResources.id.tbsProgress);//进度条
         refreshButton = (ImageView) findViewById(AppResources.id.refresh_iv);//刷新
-        toolbar = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
+        toolbar = findViewById(AppResources.id.toolbar_rl);
 
         /*设置net error*/
         webView.errorView = (NetworkErrorView) findViewById(AppResources.id.netErrorView);

@@ -157,10 +157,10 @@ public class RewardVideoActivity extends OrientationFixActivity {
     }
 
     private void initViews() {
-        webView = (WebView) findViewById(AppResources.id.qfq_self_video_webView);
-        closeImageView = (ImageView) findViewById(AppResources.id.qfq_self_video_skip_iv);
-        closeLayout = (RelativeLayout) findViewById(AppResources.id.qfq_self_close_Rl);
-        skipTextView = (TextView) findViewById(AppResources.id.qfq_self_video_skip_tv);
+        webView = findViewById(AppResources.id.qfq_self_video_webView);
+        closeImageView = findViewById(AppResources.id.qfq_self_video_skip_iv);
+        closeLayout = findViewById(AppResources.id.qfq_self_close_Rl);
+        skipTextView = findViewById(AppResources.id.qfq_self_video_skip_tv);
 
         closeLayout.setEnabled(false);
 

@@ -245,15 +245,15 @@ public class WebViewActivity extends OrientationFixActivity
     }
 
     private void initViews() {
-        this.toolbarLayout = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
-        this.webView = (RefreshWebView) findViewById(AppResources.id.tbsWebview);
-        this.refreshLayout = (SwipeRefreshLayout) findViewById(AppResources.id.swiperefreshlayout);
+        this.toolbarLayout = findViewById(AppResources.id.toolbar_rl);
+        this.webView = findViewById(AppResources.id.tbsWebview);
+        this.refreshLayout = findViewById(AppResources.id.swiperefreshlayout);
         this.webView.setSwipeRefreshLayout(this.refreshLayout, false);
-        this.backButton = (ImageView) findViewById(AppResources.id.back_iv);
-        this.closeButton = (ImageView) findViewById(AppResources.id.close_iv);
-        this.titleView = (TextView) findViewById(AppResources.id.title_tv);
-        this.refreshButton = (ImageView) findViewById(AppResources.id.refresh_iv);
-        this.loadingView = (ImageView) findViewById(AppResources.id.loadingIv);
+        this.backButton = findViewById(AppResources.id.back_iv);
+        this.closeButton = findViewById(AppResources.id.close_iv);
+        this.titleView = findViewById(AppResources.id.title_tv);
+        this.refreshButton = findViewById(AppResources.id.refresh_iv);
+        this.loadingView = findViewById(AppResources.id.loadingIv);
         this.webView.netErrorView = (NetworkErrorView) findViewById(AppResources.id.netErrorView);
         this.backButton.setOnClickListener(createBackClickListener());
         this.closeButton.setOnClickListener(createCloseClickListener());

@@ -71,7 +71,7 @@ public class UserSettingFragment extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         initMenuItems();
         placeholderDouble(0.7518463F,0.23132838211041418 ,"mniuu" );
-        ImageView logoIv = (ImageView) findViewById(R.id.iv_logo);
+        ImageView logoIv = findViewById(R.id.iv_logo);
         logoIv.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(),
                 "ic_launcher"));
         logoIv.setOnClickListener(v->onLogoClick(v));
@@ -115,7 +115,7 @@ public class UserSettingFragment extends BaseFragment {
         getPlaceholderString("rssfxcuq" ,0.93019575F );
         menuItems.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         placeholderFlag(1595277621,122089440 ,0.22490144F,"mgul" );
         recyclerView.setAdapter(new RecyclerView.Adapter<ItemViewHolder>() {

@@ -309,7 +309,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
             getChildFragmentManager().beginTransaction().replace(getContainerId(), getWidgetFragment()).commitAllowingStateLoss();
 
             // The container view must be a FrameLayout, or this cast throws.
-            FrameLayout flLayer = (FrameLayout) findViewById(getContainerId());
+            FrameLayout flLayer = findViewById(getContainerId());
             newsLabel();
 
             // Posted because the transaction commits asynchronously, so the widget's view is not

@@ -44,7 +44,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
         Fragment novelFragment = NovelSDK.INSTANCE.getNovelFragment();
         NovelFragmentHelper.attachFragment(fragmentManager, R.id.novel_frame, novelFragment);
 
-        FrameLayout novelFrame = (FrameLayout) findViewById(R.id.novel_frame);
+        FrameLayout novelFrame = findViewById(R.id.novel_frame);
         // Padding waits for a later main-thread pass because the novel page's view may not be in
         // the frame yet right after attaching.
         novelFrame.post(() -> applyStatusBarPadding(novelFrame));

@@ -123,11 +123,11 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     }
 
     public void initViews() {
-        splashContainer = (ViewGroup) findViewById(AppResources.id.splash_container);
+        splashContainer = findViewById(AppResources.id.splash_container);
         splashContainer.setTag("SPLASH_CONTAINER_TAG");
         progressContainer = findViewById(AppResources.id.ll_progress_container);
-        progressBar = (ProgressBar) findViewById(AppResources.id.pb_splash);
-        statusText = (TextView) findViewById(AppResources.id.tv_status);
+        progressBar = findViewById(AppResources.id.pb_splash);
+        statusText = findViewById(AppResources.id.tv_status);
         initLoginViews();
     }
 
@@ -321,11 +321,11 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     }
 
     private void initLoginViews() {
-        wxLoginButton = (ImageView) findViewById(AppResources.id.btn_wx_login);
+        wxLoginButton = findViewById(AppResources.id.btn_wx_login);
 
         boolean wechatLoginEnabled = isWechatLoginEnabled();
 
-        CheckBox cbProtocol = (CheckBox) findViewById(AppResources.id.cb_privacy);
+        CheckBox cbProtocol = findViewById(AppResources.id.cb_privacy);
         if (wechatLoginEnabled && cbProtocol != null) {
             cbProtocol.setVisibility(View.VISIBLE);
         }
@@ -420,7 +420,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             return;
         }
 
-        TextView textView = (TextView) findViewById(AppResources.id.tv_user);
+        TextView textView = findViewById(AppResources.id.tv_user);
         textView.setVisibility(View.VISIBLE);
         textView.setText(QfqStringUtil.format("【%s + %d】", userId, AdHelper.getTurn2()));
         // The "【id + turn】" line stays visible for only 500 ms.

@@ -112,7 +112,7 @@ public abstract class BaseStatusBarActivity extends AppCompatActivity {
         }
         View first = findRootView();
         if (first == null) {
-            ViewGroup content = (ViewGroup) findViewById(android.R.id.content);
+            ViewGroup content = findViewById(android.R.id.content);
             if (content.getChildCount() > 0) {
                 View contentView = content.getChildAt(0);
                 if (contentView instanceof ViewGroup) {

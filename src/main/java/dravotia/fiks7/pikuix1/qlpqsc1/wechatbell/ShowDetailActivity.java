@@ -215,8 +215,8 @@ public class ShowDetailActivity extends BaseStatusBarActivity implements OnPageL
 
     private void initViews() {
 
-        recyclerView = (RecyclerView) findViewById(R.id.detail_recyclerview);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.detail_refresh_layout);
+        recyclerView = findViewById(R.id.detail_recyclerview);
+        refreshLayout = findViewById(R.id.detail_refresh_layout);
 
         Bundle bundle = getIntent() != null ? getIntent().getBundleExtra("argument_bundle") : null;
         if (bundle != null) {

@@ -75,11 +75,11 @@ public class ShowListFragment extends BaseFragment2 {
         }
         getWeight(-8235007205803379556L);
 
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setRefreshHeader(new ClassicsHeader(context));
         refreshLayout.setRefreshFooter(new ClassicsFooter(context));
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setPadding(SizeUtils.dp2px(6), 0, SizeUtils.dp2px(6), 0);
         recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
 

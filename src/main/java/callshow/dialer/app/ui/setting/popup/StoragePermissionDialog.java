@@ -34,10 +34,10 @@ public class StoragePermissionDialog extends BaseResultPopup {
         setTextById(R.id.tv01, "没有存储权限\n会导致设置失败！");
         findViewById(R.id.tv02).setVisibility(View.GONE);
         fixedRatio(-6434970);
-        Button confirmButton = (Button) findViewById(R.id.btn01);
+        Button confirmButton = findViewById(R.id.btn01);
         confirmButton.setText(StringUtils.isEmpty(confirmButtonText) ? "前往开启存储权限" : confirmButtonText);
         QfqFunctionUtil.setClickEvent(confirmButton, () -> onConfirm(handler2));
-        ImageView closeView = (ImageView) findViewById(R.id.iv_close);
+        ImageView closeView = findViewById(R.id.iv_close);
         intentionallyEmptyMethod();
         closeView.setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(closeView, () -> onCloseClicked());

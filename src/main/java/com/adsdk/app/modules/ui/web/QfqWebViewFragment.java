@@ -230,14 +230,14 @@ public class QfqWebViewFragment extends Fragment implements WebHost, ActivityFra
     }
 
     private void bindViews(View view) {
-        toolbar = (RelativeLayout) view.findViewById(AppResources.id.toolbar_rl);
-        webView = (RefreshWebView) view.findViewById(AppResources.id.tbsWebview);
-        backView = (ImageView) view.findViewById(AppResources.id.back_iv);
-        closeView = (ImageView) view.findViewById(AppResources.id.close_iv);
-        titleView = (TextView) view.findViewById(AppResources.id.title_tv);
-        refreshView = (ImageView) view.findViewById(AppResources.id.refresh_iv);
-        loadingView = (ImageView) view.findViewById(AppResources.id.loadingIv);
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(AppResources.id.swiperefreshlayout);
+        toolbar = view.findViewById(AppResources.id.toolbar_rl);
+        webView = view.findViewById(AppResources.id.tbsWebview);
+        backView = view.findViewById(AppResources.id.back_iv);
+        closeView = view.findViewById(AppResources.id.close_iv);
+        titleView = view.findViewById(AppResources.id.title_tv);
+        refreshView = view.findViewById(AppResources.id.refresh_iv);
+        loadingView = view.findViewById(AppResources.id.loadingIv);
+        swipeRefreshLayout = view.findViewById(AppResources.id.swiperefreshlayout);
 
 
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);

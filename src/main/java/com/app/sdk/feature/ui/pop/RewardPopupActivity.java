@@ -135,11 +135,11 @@ public class RewardPopupActivity extends BaseAdPopupActivity implements View.OnC
     }
 
     private void bindViews() {
-        mainLayout = (LinearLayout) findViewById(AppResources.id.mainLL);
-        titleView = (TextView) findViewById(AppResources.id.qfq_popwindow_title_tv);
-        rewardNumberView = (RewardTextView) findViewById(AppResources.id.qfq_popwindow_desc_tv);
-        rewardCoinText = (TextView) findViewById(AppResources.id.qfq_popwindow_reward_tv);
-        adContainer4 = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_ad_container);
+        mainLayout = findViewById(AppResources.id.mainLL);
+        titleView = findViewById(AppResources.id.qfq_popwindow_title_tv);
+        rewardNumberView = findViewById(AppResources.id.qfq_popwindow_desc_tv);
+        rewardCoinText = findViewById(AppResources.id.qfq_popwindow_reward_tv);
+        adContainer4 = findViewById(AppResources.id.qfq_popwindow_ad_container);
         adContainer = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_close_rl);
         adContainer.setVisibility(View.GONE);
         logoImage = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_close_iv);
@@ -147,10 +147,10 @@ public class RewardPopupActivity extends BaseAdPopupActivity implements View.OnC
         titleTv = (TextView) findViewById(AppResources.id.qfq_popwindow_count_tv);
         adBackground = (ImageView) findViewById(AppResources.id.qfq_popwindow_light_iv);
         closeButton = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_icon_iv);
-        topRelativeLayout = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_top_rl);
-        topButtonView = (TextView) findViewById(AppResources.id.qfq_popwindow_top_tv);
-        multipleView = (TextView) findViewById(AppResources.id.qfq_popwindow_mult_tv);
-        extraButtonView = (TextView) findViewById(AppResources.id.qfq_popwindow_extra_tv);
+        topRelativeLayout = findViewById(AppResources.id.qfq_popwindow_top_rl);
+        topButtonView = findViewById(AppResources.id.qfq_popwindow_top_tv);
+        multipleView = findViewById(AppResources.id.qfq_popwindow_mult_tv);
+        extraButtonView = findViewById(AppResources.id.qfq_popwindow_extra_tv);
 
         topRelativeLayout.setOnClickListener(this);
         logoImage.setOnClickListener(this);

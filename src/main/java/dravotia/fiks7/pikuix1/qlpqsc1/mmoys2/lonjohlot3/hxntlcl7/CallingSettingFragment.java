@@ -69,21 +69,21 @@ public class CallingSettingFragment extends BaseFragment2 {
     private int counter = 0;
 
     private void initViews() {
-        startTimeLayout = (LinearLayout) findViewById(R.id.ll_start_time);
-        styleLayout = (LinearLayout) findViewById(R.id.ll_style);
-        personLayout = (LinearLayout) findViewById(R.id.ll_person);
-        numberLayout = (LinearLayout) findViewById(R.id.ll_number);
-        vibrationLayout = (LinearLayout) findViewById(R.id.ll_vibration);
-        bellLayout = (LinearLayout) findViewById(R.id.ll_bell);
+        startTimeLayout = findViewById(R.id.ll_start_time);
+        styleLayout = findViewById(R.id.ll_style);
+        personLayout = findViewById(R.id.ll_person);
+        numberLayout = findViewById(R.id.ll_number);
+        vibrationLayout = findViewById(R.id.ll_vibration);
+        bellLayout = findViewById(R.id.ll_bell);
 
-        startTimeView = (TextView) findViewById(R.id.tv_start_time);
-        styleView = (TextView) findViewById(R.id.tv_style);
-        personView = (TextView) findViewById(R.id.tv_person);
-        numberView = (TextView) findViewById(R.id.tv_number);
-        vibrationCheckBox = (CheckBox) findViewById(R.id.cb_vibration);
-        bellCheckBox = (CheckBox) findViewById(R.id.cb_bell);
+        startTimeView = findViewById(R.id.tv_start_time);
+        styleView = findViewById(R.id.tv_style);
+        personView = findViewById(R.id.tv_person);
+        numberView = findViewById(R.id.tv_number);
+        vibrationCheckBox = findViewById(R.id.cb_vibration);
+        bellCheckBox = findViewById(R.id.cb_bell);
 
-        simulateView = (TextView) findViewById(R.id.tv_begin_to_simulate);
+        simulateView = findViewById(R.id.tv_begin_to_simulate);
 
     }
 

@@ -54,7 +54,7 @@ public class RingtoneSelectFragment extends BaseFragment2 {
     public static BellBean selectedBell;
 
     private void initViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
+        recyclerView = findViewById(R.id.rv_content);
     }
 
     private void checkVolume() {
