@@ -94,11 +94,8 @@ public class SafeHandler {
     }
 
     public final void removeCallbacks(Runnable r) {
-        WeakRunnable find = head.findRunner(r);
-        while (null != find) {
-            handler.removeCallbacks(find);
-            find = head.findRunner(r);
-        }
+        // A null token matches every post of r.
+        removeCallbacks(r, null);
     }
 
     public final void removeMessages(int what, Object object) {
