@@ -173,9 +173,6 @@ public class NativeAdManager extends AdSession implements AdProvider {
                                 public void run() {
                                     // The view changes are posted to the activity's UI thread,
                                     // whichever thread the delayed task runs on.
-                                    if (released) {
-                                        return;
-                                    }
                                     getActivity().runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
