@@ -70,9 +70,8 @@ public class RewardVideoLauncher implements DialogAdLoader {
             return;
         }
         traceStep(0.67003983f, "ivunuft", 0.3037655272555395d);
-        DialogAdLoader.DialogCloseListener dialogCloseListener2 = dialogCloseListener;
-        if (dialogCloseListener2 != null) {
-            dialogCloseListener2.onDialogFailed("参数出错");
+        if (dialogCloseListener != null) {
+            dialogCloseListener.onDialogFailed("参数出错");
         }
     }
 
