@@ -12,8 +12,10 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 
 public class FileStore {
 
@@ -111,7 +113,16 @@ public class FileStore {
         try {
             fis = new FileInputStream(file);
             idleValue();
-            ois = new ObjectInputStream(fis);
+            // Only a StoredObject is read back: the shared downloads folder can hold any file.
+            ois = new ObjectInputStream(fis) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    if (!StoredObject.class.getName().equals(desc.getName())) {
+                        throw new InvalidClassException(desc.getName(), "not a StoredObject");
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             myCustomObj = (StoredObject) ois.readObject();
         } catch (IOException e) {
             e.printStackTrace();
