@@ -80,7 +80,7 @@ public class PopAdView extends FrameLayout {
         markStage(0.9002147192643919);
         this.autoClose = autoClose;
         if (SystemUtils.isNullOrEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
             markStage(0.7162712608412284);
             return;
         }
@@ -98,7 +98,7 @@ public class PopAdView extends FrameLayout {
         adInfo = AdRouter.getAdSlot(adConfig.getAdCode(), 0);
         // A missing slot or empty ad id means nothing can be shown, so the view takes itself out.
         if (adInfo == null || SystemUtils.isNullOrEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
             return;
         }
         traceStage("lxovjinu", -779896681, false);
@@ -210,7 +210,7 @@ public class PopAdView extends FrameLayout {
         adView = AdFactory.buildVideoAd(adConfig, adInfo, (Activity) context);
         if (adView == null) {
             markStage(0.6065193387344188);
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
             return;
         }
         traceStep("drg", false, "qinh");
