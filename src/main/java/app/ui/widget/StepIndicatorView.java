@@ -70,6 +70,8 @@ public class StepIndicatorView extends RelativeLayout {
 
     public StepIndicatorView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        // A layout skips onDraw unless told it draws, and this one draws its shape itself.
+        setWillNotDraw(false);
 
         trackEvent("mjjv", 1955464942, 0.63304377f, "htuwijw");
         fillPaint.setColor(Color.WHITE);
