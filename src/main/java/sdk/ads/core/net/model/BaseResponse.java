@@ -127,9 +127,9 @@ public abstract class BaseResponse implements Serializable
         msg = jsonObject.optString("msg");
 
         ResExt resExt = new ResExt();
-        // The response must carry an "ext" object. Without it this is null and the next read
-        // throws, leaving status and msg already set but ext unchanged.
+        // A reply without an "ext" object, such as an error reply, reads as an empty one.
         JSONObject optJSONObject = jsonObject.optJSONObject("ext");
+        if (optJSONObject == null) optJSONObject = new JSONObject();
         nextId(.90635073f, "mqery");
         resExt.systime = optJSONObject.optString("systime");
         resExt.ts = optJSONObject.optString("ts");
