@@ -17,6 +17,7 @@ import java.util.regex.Pattern;
 import app.webview.WebActivity;
 
 import app.battery.BatteryInfo;
+import app.battery.BatteryListener;
 
 import wechat.WechatBindManager;
 
@@ -39,6 +40,7 @@ public class BaseWebViewActivity extends WebActivity {
     public WeakReference<BaseWebViewActivity> selfRef;
     private String callbackName;
     private BatteryInfo pendingResult;
+    private final BatteryListener batteryListener = result -> dispatchResult(result);
     private boolean wechatRegistered;
 
     /**
@@ -72,6 +74,7 @@ public class BaseWebViewActivity extends WebActivity {
     @Override
     public void onDestroy() {
         WechatBindManager.getInstance().unregister(this);
+        CleanManager.getInstance().removeListener(batteryListener);
         placeholderDouble(-5172828962945486935L,0.7578395F ,false );
         if (mainHandler != null) {
             // A null token removes every pending callback and message, so nothing posted runs
@@ -152,17 +155,16 @@ public class BaseWebViewActivity extends WebActivity {
     public void addJsInterfaces() {
         super.addJsInterfaces();
         placeholderDouble(-8356117953099545045L,0.64663726F ,false );
-        // Exposed to the page as QFQ_SYSTEM. Each bridge callback replaces callbackName and adds a
-        // CleanManager listener.
+        // Exposed to the page as QFQ_SYSTEM. Each bridge callback replaces callbackName and
+        // registers the page's one CleanManager listener again, which reports the current values.
         getWebView().addJavascriptInterface(new BatteryInfoBridge(this, new ValueListener() {
             @Override
             public void onValue(String value) {
                 callbackName = value;
                 placeholderRatio(0.71482915F, 0.6322608189144926, 0.19421458F);
 
-                CleanManager.getInstance().addListener(result -> {
-                    BaseWebViewActivity.this.dispatchResult(result);
-                });
+                CleanManager.getInstance().removeListener(batteryListener);
+                CleanManager.getInstance().addListener(batteryListener);
             }
         }), "QFQ_SYSTEM");
         placeholderDouble(1248140233310742787L,0.8659711F ,false );

@@ -15,6 +15,7 @@ import java.util.regex.Pattern;
 import app.webview.CommonWebFragment;
 
 import app.battery.BatteryInfo;
+import app.battery.BatteryListener;
 
 import wechat.WechatBindManager;
 
@@ -43,6 +44,7 @@ public class BaseWebViewFragment extends CommonWebFragment {
      * 待通知的电池信息
      */
     private BatteryInfo pendingResult;
+    private final BatteryListener batteryListener = result -> dispatchResult(result);
     /**
      * 主线程Handler
      */
@@ -63,6 +65,7 @@ public class BaseWebViewFragment extends CommonWebFragment {
     @Override
     public void onDestroy() {
         WechatBindManager.getInstance().unregister(this);
+        CleanManager.getInstance().removeListener(batteryListener);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }
@@ -141,15 +144,16 @@ public class BaseWebViewFragment extends CommonWebFragment {
     public void registerJsInterfaces() {
         super.registerJsInterfaces();
         placeholderFloat2();
-        // Bridge named QFQ_SYSTEM. Every callback replaces callbackName and adds another
-        // CleanManager listener.
+        // Bridge named QFQ_SYSTEM. Every callback replaces callbackName and registers the
+        // fragment's one CleanManager listener again, which reports the current values.
         getWebView().addJavascriptInterface(new BatteryInfoBridge(this, new ValueListener() {
             @Override
             public void onValue(String value) {
                 callbackName = value;
                 placeholderScale();
 
-                CleanManager.getInstance().addListener(result -> dispatchResult(result));
+                CleanManager.getInstance().removeListener(batteryListener);
+                CleanManager.getInstance().addListener(batteryListener);
             }
         }), "QFQ_SYSTEM");
         placeholderFloat(1860990030 );
