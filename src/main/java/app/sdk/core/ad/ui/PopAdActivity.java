@@ -57,6 +57,10 @@ public class PopAdActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         this.overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
+        // The window takes its theme when it is made, so the translucent one is set first.
+        if (getIntent().getBooleanExtra("is_transparent", false)) {
+            setTheme(R.style.QFQFullTranslucentTheme);
+        }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.qfq_activity_pop_ad);
         context = this;
@@ -159,7 +163,6 @@ public class PopAdActivity extends AppCompatActivity {
         if (isTransparent) {
             // 如果是透明的transparent会返回true。
             rootLayout.setBackgroundColor(Color.parseColor("#00000000"));
-            setTheme(R.style.QFQFullTranslucentTheme);
             closeLayout.setBackground(getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
     }
