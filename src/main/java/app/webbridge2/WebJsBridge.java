@@ -662,9 +662,9 @@ public class WebJsBridge {
     }
 
     @JavascriptInterface
-    public void trackStrict(String category, JSONObject params) {
+    public void trackStrict(String category, String params) {
         try {
-            SensorsAnalytics.track(category, params, true);
+            SensorsAnalytics.track(category, new JSONObject(params), true);
         } catch (Exception e) {
             // NO-OP
         }

@@ -23,7 +23,7 @@ public class SensorsAnalyticsTest {
   private final Application app = RuntimeEnvironment.getApplication();
 
   /** The number of Sensors events the server holds for this device, read by posting one more. */
-  private static int countAfterOneMore() throws InterruptedException {
+  public static int countAfterOneMore() throws InterruptedException {
     AtomicReference<JSONObject> answer = new AtomicReference<>();
     NetworkClient.getInstance().post(null, "SensorEventReport", new JSONObject(), answer::set, null);
     for (int i = 0; i < 500 && answer.get() == null; i++) {
@@ -40,7 +40,11 @@ public class SensorsAnalyticsTest {
     int before = countAfterOneMore();
 
     QfqStatistics.create("npWindows").params("np_state", "show").send();
-    // each probe adds one; the count runs one ahead of them once the event has arrived
+    assertOneMoreArrives(before);
+  }
+
+  /** Each probe adds one; the count runs one ahead of them once the event has arrived. */
+  public static void assertOneMoreArrives(int before) throws InterruptedException {
     int probes = 0;
     int count;
     do {

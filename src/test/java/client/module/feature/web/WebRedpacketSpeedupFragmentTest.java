@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
+import app.ads3.SensorsAnalyticsTest;
 import app.webbridge.BatteryInfoBridge;
 import app.webbridge2.JsBridge2019;
 import app.webbridge2.WebJsBridge;
@@ -30,5 +31,11 @@ public class WebRedpacketSpeedupFragmentTest {
     assertTrue(web.getJavascriptInterface("QFQ2019") instanceof JsBridge2019);
     assertTrue(web.getJavascriptInterface("DRQFQ") instanceof ToastUtil);
     assertTrue(web.getJavascriptInterface("QFQ_SYSTEM") instanceof BatteryInfoBridge);
+
+    // a page's event with its properties as JSON text, the one kind of object script can pass, reaches the server
+    Object qfq = web.getJavascriptInterface("QFQ");
+    int before = SensorsAnalyticsTest.countAfterOneMore();
+    qfq.getClass().getMethod("trackStrict", String.class, String.class).invoke(qfq, "task_open", "{\"from\":\"tab\"}");
+    SensorsAnalyticsTest.assertOneMoreArrives(before);
   }
 }
